@@ -1,0 +1,33 @@
+package app.color.ui;
+
+import android.content.SharedPreferences;
+
+import app.util.AppUtils;
+import app.util.callback.ExtraColorListener;
+
+public final class AddColorAction implements ExtraColorListener {
+    public final MultiFragment fragment;
+
+    @Override
+    public final void onExtraColorAllowed() {
+        AppUtils.showToast(this.fragment.p(), "Now, you can addition 1 color");
+
+        try {
+            SharedPreferences sharedPreferences = this.fragment.p().getSharedPreferences("custom_status_bar", 0);
+            sharedPreferences.edit();
+
+            // Raises the stored colour limit by one; with nothing stored yet, the default 3
+            // becomes 4.
+            int i = sharedPreferences.getInt("limitColor", 3) + 1;
+            SharedPreferences.Editor edit = this.fragment.p().getSharedPreferences("custom_status_bar", 0).edit();
+            edit.putInt("limitColor", i);
+            edit.commit();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public AddColorAction(MultiFragment multiFragment) {
+        this.fragment = multiFragment;
+    }
+}

@@ -1,0 +1,187 @@
+package app.donate.binding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.binding.callback.ViewClickListener;
+import app.settings.DonateViewModel;
+
+import com.conghuy.colorstatusbardark.R;
+
+public class DonateItemBindingImpl extends AbstractDonateItemBinding implements ViewClickListener.Listener  {
+  public static final SparseIntArray sIdsMap;
+  public long mDirtyFlags;
+
+  public final TextView mboundView1;
+
+  public final TextView mboundView2;
+
+  public final View.OnClickListener mCallback1;
+
+  public final View.OnClickListener mCallback0;
+
+  static  {
+    sIdsMap = new SparseIntArray();
+    sIdsMap.put(R.id.title, 3);
+  }
+
+  public DonateItemBindingImpl(i.k.e bindingComponent, View view) {
+    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 4, null, sIdsMap));
+  }
+
+  private DonateItemBindingImpl(i.k.e bindingComponent, View view, Object[] bindings
+      ) {
+    super(bindingComponent, view, 1
+        , (CardView) bindings[0]
+        , (TextView) bindings[3]
+        );
+    this.mDirtyFlags = -1L;
+    this.cardView.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    view.setTag(i.k.i.a.dataBinding, this);
+    // listeners
+    mCallback1 = new ViewClickListener(this, 1);
+    mCallback0 = new ViewClickListener(this, 2);
+    i();
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    p();
+  }
+
+  @Override
+  public boolean h() {
+    synchronized(this) {
+          return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean r(int variableId, Object variable)  {
+    boolean variableSet = true;
+      if (1 == variableId) {
+        setModel((DonateViewModel) variable);
+      }
+      else {
+        variableSet = false;
+      }
+    return variableSet;
+  }
+
+      @Override
+      public void setModel(DonateViewModel model) {
+        this.model = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        b(1);
+        super.p();
+      }
+
+  @Override
+  public boolean m(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+          return onChangeModelIsSelected((LiveData) object, fieldId);
+      default:
+          return false;
+      }
+  }
+  private boolean onChangeModelIsSelected(LiveData modelIsSelected, int fieldId) {
+      if (fieldId == 0) {
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+        return true;
+      }
+    return false;
+  }
+
+  @Override
+  public void d() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    DonateViewModel model = this.model;
+    Boolean modelIsSelectedValue = null;
+    Drawable mboundView1Start = null;
+    Drawable mboundView2Start = null;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+            LiveData modelIsSelected = null;
+            boolean selected = false;
+            if (model != null) {
+                // read model.isSelected
+                modelIsSelected = model.isSelected;
+            }
+            s(0, modelIsSelected);
+
+            if (modelIsSelected != null) {
+                // read model.isSelected.getValue()
+                modelIsSelectedValue = (Boolean) modelIsSelected.d();
+            }
+            if (modelIsSelectedValue != null) {
+                selected = modelIsSelectedValue;
+            }
+        if((dirtyFlags & 0x7L) != 0) {
+            if(selected) {
+                    dirtyFlags |= 0x10L;
+                    dirtyFlags |= 0x40L;
+            }
+            else {
+                    dirtyFlags |= 0x8L;
+                    dirtyFlags |= 0x20L;
+            }
+        }
+
+        // the two buttons swap their start drawables depending on the selection
+        Context context = mboundView1.getContext();
+        mboundView1Start = selected ? i.b.l.a.a.b(context, 2131165410) : i.b.l.a.a.b(context, 2131165415);
+        mboundView2Start = selected ? i.b.l.a.a.b(mboundView2.getContext(), 2131165415) : i.b.l.a.a.b(mboundView2.getContext(), 2131165410);
+    }
+
+    if ((dirtyFlags & 0x7L) != 0) {
+            h.a.b.a.a.H0(this.mboundView1, mboundView1Start);
+            h.a.b.a.a.H0(this.mboundView2, mboundView2Start);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(this.mCallback0);
+    }
+  }
+  @Override
+  public final void handleClick(int sourceId , View callbackArg_0) {
+    switch(sourceId) {
+      case 1: {
+        DonateViewModel model = this.model;
+        if (model != null) {
+            model.setSelected(true);
+        }
+        break;
+      }
+      case 2: {
+        DonateViewModel model = this.model;
+        if (model != null) {
+            model.setSelected(false);
+        }
+        break;
+      }
+    }
+  }
+}

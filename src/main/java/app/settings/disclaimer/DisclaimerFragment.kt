@@ -1,0 +1,49 @@
+package app.settings.disclaimer
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.conghuy.colorstatusbardark.R
+import com.conghuy.colorstatusbardark.common.MyApp
+import com.conghuy.colorstatusbardark.model.CommonModel
+import app.color.ui.CommonAdapter
+import app.donate.binding.DisclaimerBinding
+import app.ui.base.BaseFragment
+import app.ui.base.BaseViewModel
+import app.util.AppUtils
+
+class DisclaimerFragment : BaseFragment() {
+    
+    override fun initViews() {
+        val app = requireActivity().applicationContext as MyApp
+        // With no ad settings the list gets no adapter and shows nothing.
+        if ( app.getAdSettings() == null ) return
+        val items = mutableListOf<CommonModel>()
+        val app1 = requireActivity().applicationContext as MyApp
+        // The list holds exactly one native ad item.
+        items.add(AppUtils.createNativeAdModel(app1.getAdSettings()))
+
+        getBinding<DisclaimerBinding>()?.apply {
+
+            // No click listener is passed for the ad item.
+            t.adapter = CommonAdapter(requireContext(), items, null)
+            t.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+
+        }
+    }
+    
+    override fun getLayoutId(): Int = R.layout.disclaimer_fragment
+
+    override fun getViewModel(): BaseViewModel {
+        return ViewModelProvider(this).get(DisclaimerViewModel::class.java).apply {
+            attachContext(requireContext())
+        }
+    }
+    
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onFragmentResume() {
+    }
+}

@@ -1,0 +1,26 @@
+package app.statusbar.ui.color;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.donate.binding.ItemImageCheckBinding;
+import app.color.ui.CommonAdapter;
+
+public class SelectionItemHolder extends RecyclerView.d0 {
+    public CommonAdapter listener;
+    public Context context;
+    public ItemImageCheckBinding binding;
+
+    /**
+     * The adapter comes before the context here; ColorClickListener reads both when clicked.
+     */
+    public SelectionItemHolder(ItemImageCheckBinding itemImageCheckBinding, CommonAdapter commonAdapter, Context context) {
+        super(itemImageCheckBinding.f_3);
+        this.context = context;
+        this.binding = itemImageCheckBinding;
+        this.listener = commonAdapter;
+    }
+
+
+}
