@@ -5,7 +5,7 @@ import android.view.View;
 import app.color.ui.ExitDialogFragment;
 
 /**
- * Click listener for the exit dialog; mode 0 finishes the activity, mode 1 calls o0().
+ * Click listener for the exit dialog; mode 0 finishes the activity, mode 1 dismisses it.
  */
 public final class ActivityActionListener implements View.OnClickListener
 {
@@ -26,10 +26,10 @@ public final class ActivityActionListener implements View.OnClickListener
     {
         switch (this.mode) {
             case 0:
-                ((ExitDialogFragment) target).Y().finish();
+                ((ExitDialogFragment) target).requireActivity().finish();
                 break;
             case 1:
-                ((ExitDialogFragment) target).o0();
+                ((ExitDialogFragment) target).dismiss();
                 break;
             default:
                 // Any mode other than 0 or 1 throws a NullPointerException when clicked.

@@ -30,7 +30,7 @@ public final class DialogActionListener implements View.OnClickListener
         int minCount;
         switch (this.mode) {
             case 0:
-                ((ColorOptionDialog)target).k0(false, false);
+                ((ColorOptionDialog)target).dismiss();
                 break;
             case 1:
                 ColorOptionDialog colorDialog = (ColorOptionDialog)target;
@@ -56,11 +56,11 @@ public final class DialogActionListener implements View.OnClickListener
                     callback.holder.listener.notifyItemClicked(callback.model);
                 }
                 // The dialog closes whether or not a callback was set or a color was removed.
-                colorDialog.k0(false, false);
+                colorDialog.dismiss();
                 break;
             case 2:
                 ColorOptionDialog cDialog = (ColorOptionDialog)target;
-                new m.a.a(cDialog.t(), cDialog.color, true, new ColorPickerListener(cDialog)).a_4.show();
+                new yuku.ambilwarna.AmbilWarnaDialog(cDialog.getContext(), cDialog.color, true, new ColorPickerListener(cDialog)).getDialog().show();
                 break;
             default:
                 throw null;

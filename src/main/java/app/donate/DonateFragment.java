@@ -18,7 +18,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.conghuy.colorstatusbardark.R;
 
-import i.k.f;
+import androidx.databinding.DataBindingUtil;
 
 import app.donate.binding.DonateFragmentBinding;
 import app.util.AppUtils;
@@ -35,25 +35,25 @@ public class DonateFragment extends Fragment {
     public PurchasesUpdatedListener purchasesListener = this::onPurchasesUpdated;
 
     @Override
-    public View J(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        binding = f.b(inflater, R.layout.donate_fragment, container, false);
-        return binding.f_3;
+        binding = DataBindingUtil.inflate(inflater, R.layout.donate_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public void T(View v, Bundle savedInstanceState) {
-        if (p() == null) return;
+    public void onViewCreated(View v, Bundle savedInstanceState) {
+        if (getActivity() == null) return;
 
-        SettingsStore store = SettingsStore.getInstance(t());
+        SettingsStore store = SettingsStore.getInstance(getContext());
         if (store.prefs.getBoolean(store.keyDonate,false)){
             binding.adView.setVisibility(View.GONE);
         }
 
         // connect to billing; the coffee packs are queried once connected
-        billingClient = BillingClient.newBuilder(p())
+        billingClient = BillingClient.newBuilder(getActivity())
                 .setListener(purchasesListener)
                 .enablePendingPurchases()
                 .build();
@@ -75,12 +75,12 @@ public class DonateFragment extends Fragment {
                     continue;
                 }
 
-                SettingsStore settingsStore = SettingsStore.getInstance(t());
+                SettingsStore settingsStore = SettingsStore.getInstance(getContext());
                 settingsStore.editor.putBoolean(settingsStore.keyDonate, true);
                 settingsStore.editor.commit();
 
-                SettingsStore.getInstance(t()).setLimitGradient(1_000);
-                SettingsStore.getInstance(t()).setLimitColor(1_000);
+                SettingsStore.getInstance(getContext()).setLimitGradient(1_000);
+                SettingsStore.getInstance(getContext()).setLimitColor(1_000);
 
                 ConsumeParams consumeParams = ConsumeParams.newBuilder()
                         .setPurchaseToken(purchase.getPurchaseToken())
@@ -88,8 +88,8 @@ public class DonateFragment extends Fragment {
                 ConsumeListener listener = new ConsumeListener(this);
                 billingClient.consumeAsync(consumeParams, listener);
 
-                p().runOnUiThread(() -> {
-                    AppUtils.showToast(p(), "Thank you for your support!" );
+                getActivity().runOnUiThread(() -> {
+                    AppUtils.showToast(getActivity(), "Thank you for your support!" );
                 });
             }
         } else if (billingResult.getResponseCode() ==
@@ -102,14 +102,14 @@ public class DonateFragment extends Fragment {
         BillingFlowParams flowParams = BillingFlowParams.newBuilder()
                 .setSkuDetails(skuDetails)
                 .build();
-        BillingResult responseCode = billingClient.launchBillingFlow(p(), flowParams);
+        BillingResult responseCode = billingClient.launchBillingFlow(getActivity(), flowParams);
         Log.d(tag, "responseCode:" + responseCode.getResponseCode());
     }
 
     public void onSkuDetailsResponse(
             BillingResult billingResult,
             List<SkuDetails> skuDetailsList) {
-        p().runOnUiThread(() -> {
+        getActivity().runOnUiThread(() -> {
             showSkuDetails(skuDetailsList);
         });
     }
@@ -120,9 +120,9 @@ public class DonateFragment extends Fragment {
         binding.progressBar.setVisibility(View.GONE);
 
        SkuAdapter skuAdapter = new SkuAdapter(
-               p(), skuDetailsList, this::launchPurchaseFlow);
+               getActivity(), skuDetailsList, this::launchPurchaseFlow);
        binding.recyclerView.setLayoutManager(
-               new LinearLayoutManager(p()));
+               new LinearLayoutManager(getActivity()));
        binding.recyclerView.setAdapter(skuAdapter);
     }
 

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.SkuDetails;
 import com.conghuy.colorstatusbardark.R;
 
-import i.k.f;
+import androidx.databinding.DataBindingUtil;
 
 import app.donate.binding.DonateViewHolderBinding;
 
 import java.util.List;
 
-public class SkuAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+public class SkuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public List<SkuDetails> skuDetailsList;
@@ -23,8 +23,8 @@ public class SkuAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     public SkuSelectListener listener;
 
     @Override
-    public void f(
-            RecyclerView.d0 holder,
+    public void onBindViewHolder(
+            RecyclerView.ViewHolder holder,
             int position
     ) {
         SkuDetails skuDetails = skuDetailsList.get(position);
@@ -50,20 +50,20 @@ public class SkuAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return skuDetailsList.size();
     }
 
     @Override
-    public void e(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public RecyclerView.d0 g(
+    public RecyclerView.ViewHolder onCreateViewHolder(
             ViewGroup parent, int viewType
     ) {
-        DonateViewHolderBinding b = f.b(
+        DonateViewHolderBinding b = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.donate_view_holder, parent,
                 false);

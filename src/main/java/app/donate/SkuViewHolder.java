@@ -9,7 +9,7 @@ import com.android.billingclient.api.SkuDetails;
 
 import app.donate.binding.DonateViewHolderBinding;
 
-public class SkuViewHolder extends RecyclerView.d0 {
+public class SkuViewHolder extends RecyclerView.ViewHolder {
 
     public DonateViewHolderBinding binding;
     public SkuAdapter adapter;
@@ -18,7 +18,7 @@ public class SkuViewHolder extends RecyclerView.d0 {
             DonateViewHolderBinding b,
             Context context,
             SkuAdapter adapter) {
-        super(b.f_3);
+        super(b.getRoot());
         binding= b;
         this.adapter = adapter;
     }

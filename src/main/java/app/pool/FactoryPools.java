@@ -25,16 +25,16 @@ public final class FactoryPools {
      * Pools built here use the no-op resetter, so nothing in this class clears a released
      * instance's state.
      */
-    public static <T extends Poolable> i.h.l.c<T> createPool(int size, Factory<T> factory) {
-        return new FactoryPool(new i.h.l.e(size), factory, (Resetter) EMPTY_RESETTER);
+    public static <T extends Poolable> androidx.core.util.Pools.Pool<T> createPool(int size, Factory<T> factory) {
+        return new FactoryPool(new androidx.core.util.Pools.SynchronizedPool(size), factory, (Resetter) EMPTY_RESETTER);
     }
 
-    public static final class FactoryPool<T> implements i.h.l.c<T> {
+    public static final class FactoryPool<T> implements androidx.core.util.Pools.Pool<T> {
         public final Factory<T> factory;
-        public final i.h.l.c<T> pool;
+        public final androidx.core.util.Pools.Pool<T> pool;
         public final Resetter<T> resetter;
 
-        public FactoryPool(i.h.l.c<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public FactoryPool(androidx.core.util.Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
@@ -42,8 +42,8 @@ public final class FactoryPools {
 
         // Takes an instance from the pool, creating a new one when the pool is empty.
         @Override
-        public T b() {
-            T acquire = this.pool.b();
+        public T acquire() {
+            T acquire = this.pool.acquire();
             if (acquire == null) {
                 acquire = this.factory.create();
                 // Level 2 is Log.VERBOSE. The check keeps the message from being built unless
@@ -64,14 +64,14 @@ public final class FactoryPools {
 
         // Resets the instance and hands it back to the pool.
         @Override
-        public boolean a(T t) {
+        public boolean release(T t) {
             // The flag is set before the resetter runs. The wrapped pool's result is returned
             // unchanged.
             if (t instanceof Poolable) {
                 ((PoolState.DefaultPoolState) ((Poolable) t).getPoolState()).inPool = true;
             }
             this.resetter.reset(t);
-            return this.pool.a(t);
+            return this.pool.release(t);
         }
     }
 

@@ -19,7 +19,7 @@ class HeightSeekListener constructor(   private val fragment: SettingsFragment) 
         if(fragment.activity is MainActivity) {
             (fragment.activity as MainActivity).sendBroadcastAction("BATTERY_INDICATOR_COLOR_CHANGED")
         }
-        fragment.getBinding<SettingsBinding>()?.A?.w?.text = (seekBar.progress + 1).toString()
+        fragment.getBinding<SettingsBinding>()?.heightBar?.value?.text = (seekBar.progress + 1).toString()
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {

@@ -34,26 +34,26 @@ class SettingsFragment : BaseFragment() {
     override fun initViews() {
         getBinding<SettingsBinding>()?.apply {
             // toggle
-            t.u.setImageResource(getToggleIcon())
-            t.u.setOnClickListener(ToggleClickListener(this@SettingsFragment))
+            autoHide.checkBox.setImageResource(getToggleIcon())
+            autoHide.checkBox.setOnClickListener(ToggleClickListener(this@SettingsFragment))
 
             // permission
-            v.x.visibility= View.GONE
+            permission.state.visibility= View.GONE
 
-            v.w.setText( R.string.Required_Permissions)
-            v.u.setText( R.string.Allow_display)
-            v.v.setOnClickListener(MenuClickListener(this@SettingsFragment))
+            permission.itemText.setText( R.string.Required_Permissions)
+            permission.description.setText( R.string.Allow_display)
+            permission.menuItem.setOnClickListener(MenuClickListener(this@SettingsFragment))
             refreshSwitch()
             // height status bar
-            A.u.max = 9
+            heightBar.seekBar.max = 9
             // The listener is attached before the stored height is applied, so setting progress
             // below also runs it and writes the value back.
-            A.u.setOnSeekBarChangeListener(HeightSeekListener(this@SettingsFragment))
+            heightBar.seekBar.setOnSeekBarChangeListener(HeightSeekListener(this@SettingsFragment))
             // The seek range is 0..9; "heightBar" defaults to 1 when it was never saved.
-            A.u.progress = this@SettingsFragment.context!!.getSharedPreferences("custom_status_bar", MODE_PRIVATE).let { prefs -> prefs.edit(); prefs.getInt("heightBar",1) }
+            heightBar.seekBar.progress = this@SettingsFragment.context!!.getSharedPreferences("custom_status_bar", MODE_PRIVATE).let { prefs -> prefs.edit(); prefs.getInt("heightBar",1) }
             // The label shows progress + 1, so a stored 1 displays as 2 and the range reads 1 to
             // 10.
-            A.w.text = (this@SettingsFragment.context!!.getSharedPreferences("custom_status_bar", MODE_PRIVATE).let { prefs -> prefs.edit(); prefs.getInt("heightBar",1) } + 1).toString()
+            heightBar.value.text = (this@SettingsFragment.context!!.getSharedPreferences("custom_status_bar", MODE_PRIVATE).let { prefs -> prefs.edit(); prefs.getInt("heightBar",1) } + 1).toString()
 
             AppUtils.replaceFragment(childFragmentManager,"", R.id.normal, MultiFragment())
             AppUtils.replaceFragment(childFragmentManager,"", R.id.gradient, GradientFragment())
@@ -86,15 +86,15 @@ class SettingsFragment : BaseFragment() {
         val settings = myApp.getAdSettings() ?: return
 
         getBinding<SettingsBinding>()?.apply {
-            z.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+            nativeAds.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             // The adapter starts empty and then receives a single native ad item.
-            z.adapter = CommonAdapter(
+            nativeAds.adapter = CommonAdapter(
                 requireContext(),
                 mutableListOf(),
                 SettingsFragment.NoOpAdListener()
             )
 
-            (z.adapter as CommonAdapter).addItem(AppUtils.createNativeAdModel(settings))
+            (nativeAds.adapter as CommonAdapter).addItem(AppUtils.createNativeAdModel(settings))
         }
     }
 
@@ -148,7 +148,7 @@ class SettingsFragment : BaseFragment() {
         )
 
         getBinding<SettingsBinding>()?.apply {
-            v.y.isChecked = isServiceRunning
+            permission.radio.isChecked = isServiceRunning
         }
     }
 

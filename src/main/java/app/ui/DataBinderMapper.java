@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.conghuy.colorstatusbardark.R;
 
-import i.k.e;
+import androidx.databinding.DataBindingComponent;
 
 import app.donate.binding.LinearItemBindingImpl;
 import app.donate.binding.ItemImageCheckBindingImpl;
@@ -37,7 +37,7 @@ import app.donate.binding.MenuViewHolderBinding;
 import app.donate.binding.FontItemBinding;
 import app.donate.binding.MultiColorItemBinding;
 import app.donate.binding.DonateListBindingImpl;
-import app.donate.binding.MultiFragmentBindingImpl;
+import app.donate.binding.DonateListBindingImpl2;
 import app.donate.binding.InfoBannerBindingImpl;
 import app.donate.binding.DonateItemBindingImpl;
 
@@ -46,21 +46,21 @@ import java.util.List;
 
 /**
  * Maps a layout resource id to the generated binding for that layout in two steps. The lookup
- * table turns the resource id into a small internal id, and the switch in b turns that id into a
+ * table turns the resource id into a small internal id, and the switch in getDataBinder turns that id into a
  * binding class.
  */
-public class DataBinderMapper extends i.k.c {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     /**
      * The capacity of 31 equals the number of entries put below. Internal ids run from 1 to 31
-     * with no gaps, and each needs a matching case in b. An id without a case falls out of the
-     * switch, and b returns null.
+     * with no gaps, and each needs a matching case in getDataBinder. An id without a case falls out
+     * of the switch, and getDataBinder returns null.
      */
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
     static {
         // Internal ids start at 1 because SparseIntArray.get returns 0 for a key that was never
-        // put, and b treats 0 as an unknown layout. Adding a layout means adding an entry here and
-        // a case with the same number in b.
+        // put, and getDataBinder treats 0 as an unknown layout. Adding a layout means adding an entry here and
+        // a case with the same number in getDataBinder.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a_temp_layout, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ads_item, 3);
@@ -99,9 +99,9 @@ public class DataBinderMapper extends i.k.c {
      * single entry.
      */
     @Override
-    public List<i.k.c> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         ArrayList arrayList = new ArrayList(1);
-        arrayList.add(new i.k.i.b.a());
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
 
@@ -111,7 +111,7 @@ public class DataBinderMapper extends i.k.c {
      * the expected one.
      */
     @Override
-    public ViewDataBinding b(e bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An unknown layoutId gives 0 here, so the whole block is skipped and null is returned.
         int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (internalId > 0) {
@@ -253,7 +253,7 @@ public class DataBinderMapper extends i.k.c {
                     throw new IllegalArgumentException("The tag for multi_color_item is invalid. Received: " + tag);
                 case 25:
                     if ("layout/multi_fragment_0".equals(tag)) {
-                        return new MultiFragmentBindingImpl(bindingComponent, view);
+                        return new DonateListBindingImpl2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for multi_fragment is invalid. Received: " + tag);
                 case 26:
@@ -299,12 +299,37 @@ public class DataBinderMapper extends i.k.c {
      * layout is known and views[0] has no tag. Only the first view's tag is checked.
      */
     @Override
-    public ViewDataBinding c(e bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // The conditions are evaluated left to right and stop early, so views[0] is read only
         // after the array is known to be non-null and non-empty.
         if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    /**
+     * Turns a root tag "layout/<name>_0" back into the id of one of the layouts above; 0 for any
+     * other tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * Variable id 1 is the "model" variable of the row and item layouts; 0 stands for all.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : localId == 1 ? "model" : null;
     }
 }

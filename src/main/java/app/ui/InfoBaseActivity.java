@@ -7,26 +7,26 @@ import android.view.MenuItem;
 import com.conghuy.colorstatusbardark.InfoActivity;
 import com.conghuy.colorstatusbardark.R;
 
-import i.b.k.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.color.ui.InfosFragment;
 import app.util.AppUtils;
 
-public abstract class InfoBaseActivity extends k_2 {
+public abstract class InfoBaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.info_activity);
-        // When t() returns null, all four calls are skipped.
-        if (t() != null) {
-            t().j(true);
-            t().k(true);
-            t().o("Information");
-            t().h(new ColorDrawable(getResources().getColor(R.color.colorBlack)));
+        // When getSupportActionBar() returns null, all four calls are skipped.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("Information");
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorBlack)));
         }
         // Because of this cast, every concrete subclass must be an InfoActivity, or onCreate
         // throws ClassCastException.
-        AppUtils.replaceFragment(((InfoActivity) this).o(), "", R.id.main, new InfosFragment());
+        AppUtils.replaceFragment(((InfoActivity) this).getSupportFragmentManager(), "", R.id.main, new InfosFragment());
     }
 
     @Override

@@ -28,10 +28,11 @@ import com.conghuy.colorstatusbardark.model.CommonModel;
 import com.conghuy.colorstatusbardark.model.EnumModel;
 import com.google.gson.Gson;
 
-import j.d.b.a.a.e0.b;
-import j.d.b.a.a.f;
-import j.d.b.a.a.g_2;
-import j.d.b.a.a.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -63,8 +64,8 @@ public class AppUtils {
      * Always returns a view. It only gets a size, unit id and request when the pro flag is false
      * and the 30 second gap has passed.
      */
-    public static i_2 createAdView(Context context) {
-        i_2 adView = new i_2(context);
+    public static AdView createAdView(Context context) {
+        AdView adView = new AdView(context);
         if (!SettingsStore.getInstance(context).isProVersion()) {
 
             // load a new ad at most once every 30 seconds
@@ -76,7 +77,7 @@ public class AppUtils {
                 canLoadAd = true;
             }
             if (canLoadAd) {
-                g_2 adSZ;
+                AdSize adSZ;
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
                     Display display = activity.getWindowManager().getDefaultDisplay();
@@ -87,19 +88,19 @@ public class AppUtils {
                     // Width in dp, truncated by the cast. For example, 1080 px at density 2.75
                     // gives 392.
                     int adWidth = (int) (widthPixels / density);
-                    adSZ = g_2.a(activity, adWidth);
+                    adSZ = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
                 } else {
-                    // Without an Activity there are no window metrics, so the static g_2.o is
+                    // Without an Activity there are no window metrics, so the static BANNER size is
                     // used.
-                    adSZ = g_2.o;
+                    adSZ = AdSize.BANNER;
                 }
 
                 adView.setAdSize(adSZ);
                 adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-                f.a adRequest = new f.a();
-                adView.a(new f(adRequest));
+                AdRequest.Builder adRequest = new AdRequest.Builder();
+                adView.loadAd(adRequest.build());
             }
 
         }
@@ -125,8 +126,8 @@ public class AppUtils {
             listDefaultColors.add(new CommonModel(0xFFFF0000));
             listDefaultColors.add(new CommonModel(0xFF00FF00));
             String result = pref.getString("gradient", gSon.toJson(listDefaultColors));
-            Type listType = new j.d.d.u.a<List<CommonModel>>() {
-            }.b;
+            Type listType = new TypeToken<List<CommonModel>>() {
+            }.getType();
             models = gson.fromJson(result, listType);
         } catch (Exception e) {
             SharedPreferences pref = context.getSharedPreferences("custom_status_bar", 0);
@@ -158,8 +159,8 @@ public class AppUtils {
             listDefaultColors.add(new CommonModel(0xFFFF0000));
             listDefaultColors.add(new CommonModel(0xFF00FF00));
             String result = pref.getString("multiColor", gson.toJson(listDefaultColors));
-            Type listType = new j.d.d.u.a<List<CommonModel>>() {
-            }.b;
+            Type listType = new TypeToken<List<CommonModel>>() {
+            }.getType();
             models = gSon.fromJson(result, listType);
         } catch (Exception e) {
             SharedPreferences pref = context.getSharedPreferences("custom_status_bar", 0);
@@ -329,7 +330,7 @@ public class AppUtils {
         }
     }
 
-    public static CommonModel createNativeAdModel(b nativeAd) {
+    public static CommonModel createNativeAdModel(NativeAd nativeAd) {
         CommonModel model = new CommonModel();
         model.unifiedNativeAd = nativeAd;
         model.type = CommonModel.UNIFIED_NATIVE_AD_VIEW_TYPE;

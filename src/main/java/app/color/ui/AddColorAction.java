@@ -10,16 +10,16 @@ public final class AddColorAction implements ExtraColorListener {
 
     @Override
     public final void onExtraColorAllowed() {
-        AppUtils.showToast(this.fragment.p(), "Now, you can addition 1 color");
+        AppUtils.showToast(this.fragment.getActivity(), "Now, you can addition 1 color");
 
         try {
-            SharedPreferences sharedPreferences = this.fragment.p().getSharedPreferences("custom_status_bar", 0);
+            SharedPreferences sharedPreferences = this.fragment.getActivity().getSharedPreferences("custom_status_bar", 0);
             sharedPreferences.edit();
 
             // Raises the stored colour limit by one; with nothing stored yet, the default 3
             // becomes 4.
             int i = sharedPreferences.getInt("limitColor", 3) + 1;
-            SharedPreferences.Editor edit = this.fragment.p().getSharedPreferences("custom_status_bar", 0).edit();
+            SharedPreferences.Editor edit = this.fragment.getActivity().getSharedPreferences("custom_status_bar", 0).edit();
             edit.putInt("limitColor", i);
             edit.commit();
         } catch (Exception e) {

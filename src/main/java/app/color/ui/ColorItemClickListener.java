@@ -19,12 +19,12 @@ public final class ColorItemClickListener implements CommonAdapter.OnItemClickLi
      */
     @Override
     public void onItemClick(CommonModel it) {
-        Context mActivity = fragment.t();
+        Context mActivity = fragment.getContext();
         SharedPreferences var3 = mActivity.getSharedPreferences("custom_status_bar", 0);
         SharedPreferences.Editor var4 = var3.edit();
         var4.putInt("indexTab", 1);
         var4.commit();
-        AppUtils.saveGradient(fragment.t(), fragment.getCommonModelList());
+        AppUtils.saveGradient(fragment.getContext(), fragment.getCommonModelList());
         fragment.notifyMainActivity("BATTERY_INDICATOR_COLOR_CHANGED");
 
     }

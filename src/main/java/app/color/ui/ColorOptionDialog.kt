@@ -13,13 +13,15 @@ import com.conghuy.colorstatusbardark.common.MyApp
 import com.conghuy.colorstatusbardark.model.CommonModel
 import app.donate.binding.ColorOptionBinding
 import app.util.AppUtils
+import unnamed.DialogActionListener
 
 /**
  * Dialog with a color preview, three action buttons and one ad row. The color and callback are
  * passed through the constructor rather than fragment arguments.
  */
 class ColorOptionDialog : DialogFragment, View.OnClickListener {
-    private var color: Int = -16777216
+    @JvmField
+    var color: Int = -16777216
     private lateinit var binding: ColorOptionBinding
     lateinit var callback: ColorCallback
 
@@ -62,7 +64,7 @@ class ColorOptionDialog : DialogFragment, View.OnClickListener {
                 setCanceledOnTouchOutside(false)
             }
 
-            binding.tvPreview.background = AppUtils.getColorDrawable(
+            binding.tvPreview.background = AppUtils.createRoundedBackground(
                 color,
                 requireContext().resources.getColor(R.color.colorWhite),
                 requireContext().applicationContext.resources.getDimension(R.dimen.color_size).toInt()

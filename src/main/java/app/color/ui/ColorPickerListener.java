@@ -1,33 +1,33 @@
 package app.color.ui;
 
-import app.color.ui.adapter.ColorViewHolder.ColorItemCallback;
+import app.statusbar.ui.holder.UnlockItemHolder.ColorItemCallback;
 
-import m.a.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-public final class ColorPickerListener implements a.h_2 {
+public final class ColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     public final ColorOptionDialog dialog;
 
     @Override
-    public void b(a picker) {
+    public void onCancel(AmbilWarnaDialog picker) {
     }
 
     /**
      * Writes the picked color into the item being edited, refreshes its row and reports the click.
-     * The cast requires the callback to be a ColorItemCallback. k0(false, false) runs even with no
+     * The cast requires the callback to be a ColorItemCallback. The dialog is dismissed even with no
      * callback.
      */
     @Override
-    public void a(a picker, int color) {
-        ColorOptionDialog.OnAdapterInteraction callback = this.dialog.callback;
+    public void onOk(AmbilWarnaDialog picker, int color) {
+        ColorOptionDialog.ColorCallback callback = this.dialog.callback;
         if (callback != null) {
             ColorItemCallback itemCallback = (ColorItemCallback) callback;
-            itemCallback.item.color = color;
-            itemCallback.holder.adapter.notifyItemChanged(itemCallback.position);
-            itemCallback.holder.adapter.notifyItemClicked(itemCallback.item);
+            itemCallback.model.color = color;
+            itemCallback.holder.listener.notifyItemChanged(itemCallback.position);
+            itemCallback.holder.listener.notifyItemClicked(itemCallback.model);
 
         }
-        this.dialog.k0(false, false);
+        this.dialog.dismiss();
     }
 
     public ColorPickerListener(ColorOptionDialog dialog) {

@@ -46,8 +46,8 @@ import app.donate.binding.ItemLinearBinding
 import app.donate.binding.ItemLoadingBinding
 import app.donate.binding.ItemPaletteBinding
 import app.donate.binding.ItemColorBinding
+import app.donate.binding.ItemUnlockBinding
 import app.donate.binding.MenuItemBinding
-import app.donate.binding.MenuItemBinding2
 import app.donate.binding.TitleWithIconItemBinding
 import app.ui.base.BaseViewHolder
 
@@ -63,6 +63,7 @@ class CommonAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     lateinit var commonModelList: MutableList<CommonModel>
     var listener: OnItemClickListener? = null
+    @JvmField
     var isFocusEnabled: Boolean = false
 
     /**
@@ -98,7 +99,7 @@ class CommonAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             CommonModel.COLOR_ITEM -> {
-                val binding = DataBindingUtil.inflate<ItemColorBinding>(
+                val binding = DataBindingUtil.inflate<ItemUnlockBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.multi_color_item,
                         parent,
@@ -145,7 +146,7 @@ class CommonAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // Only load the banner when ads have not been removed by a purchase
                 if(!BillingUtils.getInstance(context).isPurchased){
-                    adView.adSize = AdSize.b(context, 320)
+                    adView.adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, 320)
                     adView.adUnitId =  "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
                     adView.loadAd(adRequest)
                 }
@@ -184,9 +185,9 @@ class CommonAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 SelectionItemHolder(binding, this, context)
             }
             CommonModel.MENU -> {
-                // The cast holds only while menu_view_holder generates MenuItemBinding2; any other
+                // The cast holds only while menu_view_holder generates ItemIconBinding; any other
                 // layout binding throws ClassCastException here.
-                val binding = inflateBinding(parent, R.layout.menu_view_holder) as MenuItemBinding2
+                val binding = inflateBinding(parent, R.layout.menu_view_holder) as ItemIconBinding
                 IconItemHolder(binding, context, this@CommonAdapter)
             }
             CommonModel.LINE -> {
@@ -194,7 +195,7 @@ class CommonAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 HeaderItemHolder(binding, context, this@CommonAdapter)
             }
             CommonModel.MENU_ICON -> {
-                val binding = inflateBinding(parent, R.layout.menu_icon_view_holder) as ItemIconBinding
+                val binding = inflateBinding(parent, R.layout.menu_icon_view_holder) as ItemColorBinding
                 ColorGridHolder(binding, context, this@CommonAdapter)
             }
             CommonModel.FONT -> {
@@ -226,11 +227,11 @@ class CommonAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val commonModel = commonModelList[position]
         // The holder keeps one ad view for its lifetime, and on a rebind it is already inside
-        // adContainer. Clearing first avoids adding a view that already has a parent, which throws
+        // container. Clearing first avoids adding a view that already has a parent, which throws
         // IllegalStateException.
         if (viewHolder is ColorItemHolder) {
-            viewHolder.binding.adContainer.removeAllViews()
-            viewHolder.binding.adContainer.addView(viewHolder.adView)
+            viewHolder.binding.container.removeAllViews()
+            viewHolder.binding.container.addView(viewHolder.holder)
         } else if (viewHolder is LoadingItemHolder) {
             val holder = viewHolder as LoadingItemHolder
             holder.binding.setCommonModel(commonModel)
@@ -335,26 +336,26 @@ class CommonAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else if (viewHolder is MenuItemHolder) {
             // Set on every bind, so this adapter always shows the menu image and never the radio
             // in these rows.
-            viewHolder.binding.imageMenu.visibility = View.VISIBLE
+            viewHolder.binding.state.visibility = View.VISIBLE
             viewHolder.binding.radio.visibility = View.GONE
-            viewHolder.binding.txtTitle.text = commonModel.title
-            viewHolder.binding.txtDetail.text = commonModel.description
-            viewHolder.binding.itemLayout.setOnClickListener { viewHolder.bindModel(commonModel, it) }
+            viewHolder.binding.itemText.text = commonModel.title
+            viewHolder.binding.description.text = commonModel.description
+            viewHolder.binding.menuItem.setOnClickListener { viewHolder.onSelect(commonModel, it) }
         } else if (viewHolder is UnlockItemHolder) {
             // The background is built from the model's color and white, sized by color_size in
             // pixels; getDimension is truncated by toInt.
-            viewHolder.binding.text.background = AppUtils.getBlurredBitmap(
+            viewHolder.binding.text.background = AppUtils.createRoundedBackground(
                     commonModel.color,
                     viewHolder.context.resources.getColor(R.color.colorWhite),
                     viewHolder.context.applicationContext.resources.getDimension(R.dimen.color_size).toInt())
             viewHolder.binding.text.setOnClickListener { viewHolder.onUnlockClicked(commonModel, position, it) }
         } else if (viewHolder is SelectionItemHolder) {
             val holder = viewHolder as SelectionItemHolder
-            holder.binding.image.setImageResource(commonModel.draw)
+            holder.binding.iv.setImageResource(commonModel.draw)
             // The check image follows isFocus, and setFocusedItem notifies the affected rows so
             // they redraw.
-            holder.binding.check.setImageResource(if (commonModel.isFocus) R.drawable.ic_check_box_48dp else R.drawable.ic_check_box_outline_blank_48dp)
-            holder.binding.itemLayout.setOnClickListener(ColorClickListener(holder, commonModel, position))
+            holder.binding.ivCheck.setImageResource(if (commonModel.isFocus) R.drawable.ic_check_box_48dp else R.drawable.ic_check_box_outline_blank_48dp)
+            holder.binding.parentLayout.setOnClickListener(ColorClickListener(holder, commonModel, position))
         } else {
             // Any other holder is bound only if it extends BaseViewHolder. The model is set as
             // binding variable 1 before bind runs; holders of other kinds are left as created.

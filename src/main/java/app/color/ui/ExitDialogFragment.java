@@ -10,27 +10,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.donate.binding.ExitDialogBinding;
+import unnamed.ActivityActionListener;
 
 import com.conghuy.colorstatusbardark.R;
 
-public final class ExitDialogFragment extends j.d.b.b.o.c {
+public final class ExitDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public ExitDialogBinding binding;
 
     @Override
-    public View J(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.exit_dialog, container, false);
         this.binding = (ExitDialogBinding) inflated;
         return this.binding.getRoot();
     }
 
     /**
-     * Sets up only while p() is non-null.
+     * Sets up only while getActivity() is non-null.
      */
     @Override
-    public void T(View view, Bundle savedInstanceState) {
-        if (this.p() != null) {
-            Dialog dialog = this.j0;
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (this.getActivity() != null) {
+            Dialog dialog = this.getDialog();
             if (dialog != null) {
                 // Outside touches do not dismiss, so the dialog ends through a button or back.
                 dialog.setCanceledOnTouchOutside(false);
@@ -47,8 +48,8 @@ public final class ExitDialogFragment extends j.d.b.b.o.c {
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
 }

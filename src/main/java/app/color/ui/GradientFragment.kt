@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.conghuy.colorstatusbardark.MainActivity
 import com.conghuy.colorstatusbardark.R
 import com.conghuy.colorstatusbardark.model.CommonModel
-import app.donate.binding.DonateBindingBase
+import app.donate.binding.AbstractDonateListBinding
 import app.util.AppUtils
 
 /**
  * Gradient tab whose add button is capped by the stored "limitGradient" value.
  */
 class GradientFragment : Fragment, View.OnClickListener {
-    private lateinit var binding: DonateBindingBase
+    private lateinit var binding: AbstractDonateListBinding
     private lateinit var adapter: CommonAdapter
 
     constructor() : super()
@@ -93,7 +93,8 @@ class GradientFragment : Fragment, View.OnClickListener {
                 editor.putInt("indexTab", 1)
                 editor.commit()
                 adapter.addItemToTop(CommonModel())
-                binding.recyclerView.smoothScrollToPosition(adapter.itemCount)
+                // The new item is inserted at the top, so position 0 brings it into view.
+                binding.recyclerView.smoothScrollToPosition(0)
                 // Saved after the insertion so the stored list includes the new item.
                 AppUtils.saveGradient(requireContext(),getCommonModelList())
                 // Reaches the activity only when it is a MainActivity.

@@ -15,13 +15,13 @@ public final class GradientLimitCallback implements ExtraColorListener {
      */
     @Override
     public final void onExtraColorAllowed() {
-        AppUtils.showToast(this.fragment.p(), "Now, you can addition 1 color");
+        AppUtils.showToast(this.fragment.getActivity(), "Now, you can addition 1 color");
 
         try {
-            SharedPreferences prefs = this.fragment.p().getSharedPreferences("custom_status_bar", 0);
+            SharedPreferences prefs = this.fragment.getActivity().getSharedPreferences("custom_status_bar", 0);
             prefs.edit();
             int limit = prefs.getInt("limitGradient", 3) + 1;
-            SharedPreferences.Editor editor = this.fragment.p().getSharedPreferences("custom_status_bar", 0).edit();
+            SharedPreferences.Editor editor = this.fragment.getActivity().getSharedPreferences("custom_status_bar", 0).edit();
             editor.putInt("limitGradient", limit);
             editor.commit();
         } catch (Exception e) {

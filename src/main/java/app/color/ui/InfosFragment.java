@@ -34,18 +34,18 @@ public class InfosFragment extends Fragment implements View.OnClickListener {
 
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.infos_fragment, container, false);
         return binding.getRoot();
     }
 
     /**
-     * The list is built only while p() is non-null.
+     * The list is built only while getActivity() is non-null.
      */
     @Override
-    public void T(View view, Bundle savedInstanceState) {
-        if (this.p() != null) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (this.getActivity() != null) {
             List<CommonModel> mDatas = new ArrayList<>();
 
             CommonModel item = new CommonModel();
@@ -94,8 +94,8 @@ public class InfosFragment extends Fragment implements View.OnClickListener {
             mDatas.add(AppUtils.createAppModel("Other apps", "com.example.colorstatusbar", EnumModel.OTHER, R.drawable.ic_app_other_android));
 
             // Starts empty. Rows are added one at a time below so ads can go in between.
-            adapter = new CommonAdapter(this.p(), new ArrayList<>(), this::onItemClick);
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.p()));
+            adapter = new CommonAdapter(this.getActivity(), new ArrayList<>(), this::onItemClick);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
             binding.recyclerView.setAdapter(adapter);
 
             // every 10th position gets an ad: inline ads on multiples of 20, native ads otherwise
@@ -107,9 +107,9 @@ public class InfosFragment extends Fragment implements View.OnClickListener {
                         CommonModel inlineAds = new CommonModel();
                         inlineAds.type = CommonModel.INLINE_ADS;
                         adapter.addItem(inlineAds);
-                    } else if (this.p().getApplicationContext() instanceof MyApp) {
-                        if (((MyApp) this.p().getApplicationContext()).getAdSettings() != null) {
-                            CommonModel model = AppUtils.createNativeAdModel(((MyApp) this.p().getApplicationContext()).getAdSettings());
+                    } else if (this.getActivity().getApplicationContext() instanceof MyApp) {
+                        if (((MyApp) this.getActivity().getApplicationContext()).getAdSettings() != null) {
+                            CommonModel model = AppUtils.createNativeAdModel(((MyApp) this.getActivity().getApplicationContext()).getAdSettings());
                             adapter.addItem(model);
                         }
                     }
@@ -132,19 +132,19 @@ public class InfosFragment extends Fragment implements View.OnClickListener {
             // Same market-then-web fallback as openPlayStore, but for this app's own package and
             // over https. The fallback is not caught.
             if (item.enumModel == EnumModel.RATE) {
-                String appPackage = p().getPackageName();
+                String appPackage = getActivity().getPackageName();
                 try {
-                    this.i0(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackage)));
+                    this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackage)));
                 } catch (ActivityNotFoundException anfe) {
-                    this.i0(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackage)));
+                    this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackage)));
                 }
             }
             if (item.enumModel == EnumModel.APP) {
-                AppUtils.openPlayStore(this.p(), item.packageString);
+                AppUtils.openPlayStore(this.getActivity(), item.packageString);
             }
             // Developer page: market scheme first, web URL if no app handles it.
             if (item.enumModel == EnumModel.OTHER) {
-                Context context = this.p();
+                Context context = this.getActivity();
                 try {
                     context.startActivity(
                             (new Intent(Intent.ACTION_VIEW)).setData(

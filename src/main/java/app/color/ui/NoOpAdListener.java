@@ -1,13 +1,13 @@
 package app.color.ui;
 
-import j.d.b.a.a.t;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Listener whose only override, a(), does nothing.
+ * Listener whose only override, onVideoEnd(), does nothing.
  */
-public final class NoOpAdListener extends t.a {
+public final class NoOpAdListener extends VideoController.VideoLifecycleCallbacks {
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 
     public NoOpAdListener() {

@@ -15,12 +15,12 @@ public final class TabResetCallback implements CommonAdapter.OnItemClickListener
 
     @Override
     public void onItemClick(CommonModel commonModel) {
-        SharedPreferences.Editor edit = this.fragment.t().getSharedPreferences("custom_status_bar", 0).edit();
+        SharedPreferences.Editor edit = this.fragment.getContext().getSharedPreferences("custom_status_bar", 0).edit();
         edit.putInt("indexTab", 0);
         // commit() writes synchronously, so anything woken by the notification already reads index
         // 0.
         edit.commit();
-        AppUtils.saveMultiColor(this.fragment.t(), this.fragment.getCommonModelList());
+        AppUtils.saveMultiColor(this.fragment.getContext(), this.fragment.getCommonModelList());
         this.fragment.notifyMainActivity("BATTERY_INDICATOR_COLOR_CHANGED");
 
     }

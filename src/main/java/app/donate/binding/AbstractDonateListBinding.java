@@ -10,12 +10,12 @@ public abstract class AbstractDonateListBinding extends ViewDataBinding {
 
   public final ImageView icon;
 
-  public final RecyclerView skuList;
+  public final RecyclerView recyclerView;
 
   public AbstractDonateListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, RecyclerView skuList) {
+      ImageView icon, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.skuList = skuList;
+    this.recyclerView = recyclerView;
   }
 }

@@ -18,7 +18,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * itself.
      */
     public static ActivityMainBinding inflate(LayoutInflater layoutInflater) {
-        return (ActivityMainBinding) i.k.f.c(layoutInflater, R.layout.activity_main, null, false, ViewDataBinding.c(i.k.f.b));
+        return (ActivityMainBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -32,11 +32,11 @@ public class DonateItemBindingImpl extends AbstractDonateItemBinding implements 
     sIdsMap.put(R.id.title, 3);
   }
 
-  public DonateItemBindingImpl(i.k.e bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 4, null, sIdsMap));
+  public DonateItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sIdsMap));
   }
 
-  private DonateItemBindingImpl(i.k.e bindingComponent, View view, Object[] bindings
+  private DonateItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings
       ) {
     super(bindingComponent, view, 1
         , (CardView) bindings[0]
@@ -48,30 +48,30 @@ public class DonateItemBindingImpl extends AbstractDonateItemBinding implements 
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
-    view.setTag(i.k.i.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     mCallback1 = new ViewClickListener(this, 1);
     mCallback0 = new ViewClickListener(this, 2);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
           return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean r(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (1 == variableId) {
         setModel((DonateViewModel) variable);
@@ -88,12 +88,12 @@ public class DonateItemBindingImpl extends AbstractDonateItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(1);
-        super.p();
+        notifyPropertyChanged(1);
+        super.requestRebind();
       }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
           return onChangeModelIsSelected((LiveData) object, fieldId);
@@ -112,7 +112,7 @@ public class DonateItemBindingImpl extends AbstractDonateItemBinding implements 
   }
 
   @Override
-  public void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -130,11 +130,11 @@ public class DonateItemBindingImpl extends AbstractDonateItemBinding implements 
                 // read model.isSelected
                 modelIsSelected = model.isSelected;
             }
-            s(0, modelIsSelected);
+            updateLiveDataRegistration(0, modelIsSelected);
 
             if (modelIsSelected != null) {
                 // read model.isSelected.getValue()
-                modelIsSelectedValue = (Boolean) modelIsSelected.d();
+                modelIsSelectedValue = (Boolean) modelIsSelected.getValue();
             }
             if (modelIsSelectedValue != null) {
                 selected = modelIsSelectedValue;
@@ -152,13 +152,13 @@ public class DonateItemBindingImpl extends AbstractDonateItemBinding implements 
 
         // the two buttons swap their start drawables depending on the selection
         Context context = mboundView1.getContext();
-        mboundView1Start = selected ? i.b.l.a.a.b(context, 2131165410) : i.b.l.a.a.b(context, 2131165415);
-        mboundView2Start = selected ? i.b.l.a.a.b(mboundView2.getContext(), 2131165415) : i.b.l.a.a.b(mboundView2.getContext(), 2131165410);
+        mboundView1Start = selected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131165410) : androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131165415);
+        mboundView2Start = selected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), 2131165415) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), 2131165410);
     }
 
     if ((dirtyFlags & 0x7L) != 0) {
-            h.a.b.a.a.H0(this.mboundView1, mboundView1Start);
-            h.a.b.a.a.H0(this.mboundView2, mboundView2Start);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView1, mboundView1Start);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView2, mboundView2Start);
     }
     if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.conghuy.colorstatusbardark.R;
 
-public class DonateListBindingImpl extends DonateBindingBase {
+public class DonateListBindingImpl extends AbstractDonateListBinding {
   public static final SparseIntArray sIdsMap;
   public long mDirtyFlags;
 
@@ -22,11 +22,11 @@ public class DonateListBindingImpl extends DonateBindingBase {
     sIdsMap.put(R.id.btnAdd, 2);
   }
 
-  public DonateListBindingImpl(i.k.e bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 3, null, sIdsMap));
+  public DonateListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, sIdsMap));
   }
 
-  private DonateListBindingImpl(i.k.e bindingComponent, View view, Object[] bindings) {
+  private DonateListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0
         , (ImageView) bindings[2]
         , (RecyclerView) bindings[1]
@@ -34,33 +34,33 @@ public class DonateListBindingImpl extends DonateBindingBase {
     this.mDirtyFlags = -1L;
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    view.setTag(i.k.i.a.dataBinding, this);
-    i();
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
           return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean r(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
           return false;
@@ -68,7 +68,7 @@ public class DonateListBindingImpl extends DonateBindingBase {
   }
 
   @Override
-  public void d() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -22,11 +22,11 @@ public class InfoBannerBindingImpl extends AbstractInfoBannerBinding {
     sIdsMap.put(R.id.info, 3);
   }
 
-  public InfoBannerBindingImpl(i.k.e bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 4, null, sIdsMap));
+  public InfoBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sIdsMap));
   }
 
-  private InfoBannerBindingImpl(i.k.e bindingComponent, View view, Object[] bindings
+  private InfoBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings
       ) {
     super(bindingComponent, view, 0
         , (ImageView) bindings[2]
@@ -36,33 +36,33 @@ public class InfoBannerBindingImpl extends AbstractInfoBannerBinding {
     this.mDirtyFlags = -1L;
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    view.setTag(i.k.i.a.dataBinding, this);
-    i();
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
           return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean r(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
           return false;
@@ -70,7 +70,7 @@ public class InfoBannerBindingImpl extends AbstractInfoBannerBinding {
   }
 
   @Override
-  public void d() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

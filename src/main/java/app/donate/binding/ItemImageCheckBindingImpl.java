@@ -23,24 +23,24 @@ public class ItemImageCheckBindingImpl extends ItemImageCheckBinding {
         sViewsWithIds.put(R.id.ivCheck, 3);
     }
 
-    public ItemImageCheckBindingImpl(i.k.e bindingComponent, View view) {
+    public ItemImageCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Map the layout's views once and pass them on.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private ItemImageCheckBindingImpl(i.k.e bindingComponent, View view, Object[] bindings) {
+    private ItemImageCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[1]);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        view.setTag(i.k.i.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
-     * Reports pending changes until d() clears the flag; i() sets it back to 1.
+     * Reports pending changes until executeBindings() clears the flag; invalidateAll() sets it back to 1.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -50,28 +50,28 @@ public class ItemImageCheckBindingImpl extends ItemImageCheckBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Every variable id is reported as handled, and the value is discarded.
      */
     @Override
-    public boolean r(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -18,24 +18,24 @@ public class ItemImageRelativeBindingImpl extends ItemImageRelativeBinding {
         sViewsWithIds.put(R.id.iv, 1);
     }
 
-    public ItemImageRelativeBindingImpl(i.k.e bindingComponent, View view) {
+    public ItemImageRelativeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Map the layout's views once and pass them on.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private ItemImageRelativeBindingImpl(i.k.e bindingComponent, View view, Object[] bindings) {
+    private ItemImageRelativeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (RelativeLayout) bindings[0]);
         // Clears the root's own tag before storing this binding under the dataBinding tag.
         this.relativeLayout.setTag(null);
-        view.setTag(i.k.i.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
-     * Dirty until d() runs; i() resets the flag to 1.
+     * Dirty until executeBindings() runs; invalidateAll() resets the flag to 1.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -45,25 +45,25 @@ public class ItemImageRelativeBindingImpl extends ItemImageRelativeBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding exposing one LinearLayout container; ColorItemHolder uses its f_3 field as the row view.
+ * Binding exposing one LinearLayout container; ColorItemHolder uses its root as the row view.
  */
 public abstract class ItemLinearBinding extends ViewDataBinding {
     public final LinearLayout container;

@@ -22,23 +22,23 @@ public class ItemSeekBarBindingImpl extends ItemSeekBarBinding {
         sViewsWithIds.put(R.id.value, 3);
     }
 
-    public ItemSeekBarBindingImpl(i.k.e bindingComponent, View view) {
+    public ItemSeekBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Map the layout's views once and pass them on.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private ItemSeekBarBindingImpl(i.k.e bindingComponent, View view, Object[] bindings) {
+    private ItemSeekBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (CardView) bindings[0], (AppCompatSeekBar) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.cardView.setTag(null);
-        view.setTag(i.k.i.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
-     * Dirty until d() runs; i() resets the flag to 1.
+     * Dirty until executeBindings() runs; invalidateAll() resets the flag to 1.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -48,28 +48,28 @@ public class ItemSeekBarBindingImpl extends ItemSeekBarBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Every variable id is reported as handled, and the value is discarded.
      */
     @Override
-    public boolean r(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

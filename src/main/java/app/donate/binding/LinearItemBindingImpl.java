@@ -7,20 +7,20 @@ import androidx.databinding.ViewDataBinding;
 
 public class LinearItemBindingImpl extends BaseLinearBinding {
     /**
-     * Starts with all bits set; the constructor's i() call replaces that with 1.
+     * Starts with all bits set; the constructor's invalidateAll() call replaces that with 1.
      */
     public long mDirtyFlags = -1;
 
-    public LinearItemBindingImpl(i.k.e bindingComponent, View view) {
+    public LinearItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The root, at index 0 of the looked-up views, is used as the container.
-        super(bindingComponent, view, 0, (LinearLayout) ViewDataBinding.l(bindingComponent, view, 1, null, null)[0]);
+        super(bindingComponent, view, 0, (LinearLayout) mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.container.setTag(null);
-        view.setTag(i.k.i.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -30,28 +30,28 @@ public class LinearItemBindingImpl extends BaseLinearBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Reports every variable id as handled, though none is stored.
      */
     @Override
-    public boolean r(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -12,10 +12,10 @@ public abstract class MenuListBinding extends ViewDataBinding {
     public MenuListBinding(Object bindingComponent, View view, int localFieldCount, MenuItemBinding menuItemBinding, RecyclerView recyclerView2) {
         super(bindingComponent, view, localFieldCount);
         this.menuItem = menuItemBinding;
-        // An absent include is tolerated; otherwise the item's k field is set to this list
-        // binding.
+        // An absent include is tolerated; otherwise this list binding becomes the item's
+        // containing binding.
         if (menuItemBinding != null) {
-            menuItemBinding.k = this;
+            setContainedBinding(menuItemBinding);
         }
         this.recyclerView = recyclerView2;
     }

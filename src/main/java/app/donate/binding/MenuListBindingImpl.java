@@ -12,71 +12,71 @@ import com.conghuy.colorstatusbardark.R;
 import app.statusbar.ui.model.menu.MenuModel;
 
 public class MenuListBindingImpl extends MenuListBinding {
-    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
     public final LinearLayout mboundView0;
 
     static {
         // The root view includes the menu_item layout as binding 1.
-        sIncludes.a[0] = new String[]{"menu_item"};
+        sIncludes.layouts[0] = new String[]{"menu_item"};
         // The include takes slot 1, so the recyclerView id gets slot 2 and the array holds 3
         // entries.
-        sIncludes.b[0] = new int[]{1};
-        sIncludes.c[0] = new int[]{R.layout.menu_item};
+        sIncludes.indexes[0] = new int[]{1};
+        sIncludes.layoutIds[0] = new int[]{R.layout.menu_item};
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.recyclerView, 2);
     }
 
-    public MenuListBindingImpl(i.k.e bindingComponent, View view) {
+    public MenuListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Map the layout's views once and pass them on.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private MenuListBindingImpl(i.k.e bindingComponent, View view, Object[] bindings) {
+    private MenuListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Declares one observed local field, the included menu item binding, watched as field 0.
         super(bindingComponent, view, 1, (MenuItemBinding) bindings[1], (RecyclerView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        view.setTag(i.k.i.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Dirty if this binding or the included item still has pending changes.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.menuItem.h()) {
+        if (this.menuItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full refresh uses flag value 4 and also invalidates the included item.
             this.mDirtyFlags = 4;
         }
-        this.menuItem.i();
-        p();
+        this.menuItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void q(i.p.l_2 owner) {
-        super.q(owner);
-        this.menuItem.q(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.menuItem.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean r(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean z = true;
         // Only variable id 1 is accepted, cast to MenuModel, so another type throws; the value is
         // not kept.
@@ -89,7 +89,7 @@ public class MenuListBindingImpl extends MenuListBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -110,11 +110,11 @@ public class MenuListBindingImpl extends MenuListBinding {
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        // Clearing the flags also runs the included item's e().
-        this.menuItem.e();
+        // Clearing the flags also runs the included item's bindings.
+        executeBindingsOn(this.menuItem);
     }
 }

@@ -26,8 +26,8 @@ class DisclaimerFragment : BaseFragment() {
         getBinding<DisclaimerBinding>()?.apply {
 
             // No click listener is passed for the ad item.
-            t.adapter = CommonAdapter(requireContext(), items, null)
-            t.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+            recyclerView.adapter = CommonAdapter(requireContext(), items, null)
+            recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
         }
     }

@@ -15,7 +15,7 @@ import app.ui.base.BaseFragment
 import app.ui.base.BaseViewModel
 import app.ui.pro.ProFragment
 import app.color.ui.InfosFragment
-import app.util.Utils
+import app.util.AppUtils
 import com.conghuy.colorstatusbardark.R
 import com.conghuy.colorstatusbardark.common.MyApp
 import com.conghuy.colorstatusbardark.model.CommonModel
@@ -73,7 +73,7 @@ class MainFragment : BaseFragment() {
                 icon = R.drawable.outline_settings_24
                 title = "Settings"
                 isFocus = true
-                enumModel = EnumModel.HOME
+                enumModel = EnumModel.SETTINGS
             })
             add(CommonModel().apply { type = CommonModel.LINE })
             add(CommonModel().apply {
@@ -111,23 +111,23 @@ class MainFragment : BaseFragment() {
                 override fun onItemClick(item: CommonModel) {
                     when (item.enumModel) {
                         EnumModel.SUPPORT -> {
-                            Utils.replaceFragment(childFragmentManager, "", R.id.main, DonateFragment())
+                            AppUtils.replaceFragment(childFragmentManager, "", R.id.main, DonateFragment())
                         }
 
                         EnumModel.SETTINGS -> {
-                            Utils.replaceFragment(childFragmentManager, "", R.id.main, SettingsFragment())
+                            AppUtils.replaceFragment(childFragmentManager, "", R.id.main, SettingsFragment())
                         }
 
                         EnumModel.ABOUT -> {
-                            Utils.replaceFragment(childFragmentManager, "", R.id.main, InfosFragment())
+                            AppUtils.replaceFragment(childFragmentManager, "", R.id.main, InfosFragment())
                         }
 
                         EnumModel.DISCLAIMER -> {
-                            Utils.replaceFragment(childFragmentManager, "", R.id.main, DisclaimerFragment())
+                            AppUtils.replaceFragment(childFragmentManager, "", R.id.main, DisclaimerFragment())
                         }
 
                         EnumModel.PREMIUM_VERSION -> {
-                            Utils.replaceFragment(childFragmentManager, "", R.id.main, ProFragment())
+                            AppUtils.replaceFragment(childFragmentManager, "", R.id.main, ProFragment())
                         }
 
                         else -> {}
@@ -160,7 +160,7 @@ class MainFragment : BaseFragment() {
             }
         }
         // Gives the content area a page before any menu item is tapped.
-        Utils.replaceFragment(childFragmentManager, "", R.id.main, SettingsFragment())
+        AppUtils.replaceFragment(childFragmentManager, "", R.id.main, SettingsFragment())
     }
 
     fun closeDrawer() {

@@ -9,7 +9,7 @@ import app.color.ui.CommonAdapter
 import app.donate.binding.MenuListBinding
 import app.ui.base.BaseFragment
 import app.ui.base.BaseViewModel
-import app.util.Utils
+import app.util.AppUtils
 import com.conghuy.colorstatusbardark.R
 import com.conghuy.colorstatusbardark.common.MyApp
 import com.conghuy.colorstatusbardark.model.CommonModel
@@ -43,7 +43,7 @@ class ProFragment : BaseFragment() {
             // nothing.
             if (requireActivity().applicationContext is MyApp) {
                 (requireActivity().applicationContext as MyApp).let { app ->
-                    Utils.openPlayStore(
+                    AppUtils.openPlayStore(
                         requireActivity(), "com.example.batterybarpro"
                     )
                 }
@@ -54,7 +54,7 @@ class ProFragment : BaseFragment() {
         if (((requireActivity().applicationContext) as MyApp).nativeAd != null) {
             val commonModels = mutableListOf<CommonModel>()
             var model =
-                Utils.nativeItem((requireActivity().applicationContext as MyApp).nativeAd)
+                AppUtils.createNativeAdModel((requireActivity().applicationContext as MyApp).nativeAd)
             commonModels.add(model)
             (binding as MenuListBinding).recyclerView.apply {
                 // A null listener means the ad row gets no item click handling from this fragment.

@@ -1,10 +1,10 @@
 package app.util.callback;
 
-import j.d.b.a.a.e0.b;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Called with the native ad object once it has loaded.
  */
 public interface AdLoadedListener {
-    void onAdLoaded(b unifiedNativeAd);
+    void onAdLoaded(NativeAd unifiedNativeAd);
 }

@@ -1,5 +1,5 @@
 // Several helpers below reach internal members of kotlinx.coroutines and the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
 @file:OptIn(InternalCoroutinesApi::class)
 
 package app.util.coroutine
@@ -113,7 +113,7 @@ internal fun charsEqualIgnoreCase(a: Char, b: Char, ignoreCase: Boolean): Boolea
     when {
         a == b -> true
         !ignoreCase -> false
-        else -> a.toUpperCase() == b.toUpperCase() || a.toLowerCase() == b.toLowerCase()
+        else -> a.uppercaseChar() == b.uppercaseChar() || a.lowercaseChar() == b.lowercaseChar()
     }
 
 /**
@@ -129,15 +129,15 @@ internal fun <T : Any> KClass<T>.javaObjectType(): Class<T> {
         return thisJClass as Class<T>
     }
     return when (thisJClass.name) {
-        "double" -> java.lang.Double::class.java
-        "int" -> java.lang.Integer::class.java
-        "byte" -> java.lang.Byte::class.java
-        "char" -> java.lang.Character::class.java
-        "long" -> java.lang.Long::class.java
-        "void" -> java.lang.Void::class.java
-        "boolean" -> java.lang.Boolean::class.java
-        "float" -> java.lang.Float::class.java
-        "short" -> java.lang.Short::class.java
+        "double" -> Double::class.javaObjectType
+        "int" -> Int::class.javaObjectType
+        "byte" -> Byte::class.javaObjectType
+        "char" -> Char::class.javaObjectType
+        "long" -> Long::class.javaObjectType
+        "void" -> Void::class.java
+        "boolean" -> Boolean::class.javaObjectType
+        "float" -> Float::class.javaObjectType
+        "short" -> Short::class.javaObjectType
         else -> thisJClass
     } as Class<T>
 }
@@ -183,7 +183,7 @@ inline fun expandCapacity(oldCapacity: Int): Int {
 
 // Mode 0 resumes directly, mode 1 dispatches through the continuation's dispatcher,
 // mode 2 resumes undispatched inside the continuation's thread context.
-fun <T> resumeWithMode(task: DispatchedTask<T>, continuation: Continuation<T>, mode: Int) {
+internal fun <T> resumeWithMode(task: DispatchedTask<T>, continuation: Continuation<T>, mode: Int) {
     // The task's state is taken once here; the result built from it is used for every mode.
     val state = task.takeState()
     var exception = (state as? CompletedExceptionally)?.cause

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.donate.binding.ItemImageCheckBinding;
 import app.color.ui.CommonAdapter;
 
-public class SelectionItemHolder extends RecyclerView.d0 {
+public class SelectionItemHolder extends RecyclerView.ViewHolder {
     public CommonAdapter listener;
     public Context context;
     public ItemImageCheckBinding binding;
@@ -16,7 +16,7 @@ public class SelectionItemHolder extends RecyclerView.d0 {
      * The adapter comes before the context here; ColorClickListener reads both when clicked.
      */
     public SelectionItemHolder(ItemImageCheckBinding itemImageCheckBinding, CommonAdapter commonAdapter, Context context) {
-        super(itemImageCheckBinding.f_3);
+        super(itemImageCheckBinding.getRoot());
         this.context = context;
         this.binding = itemImageCheckBinding;
         this.listener = commonAdapter;

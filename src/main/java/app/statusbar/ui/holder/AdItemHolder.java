@@ -8,7 +8,7 @@ import com.conghuy.colorstatusbardark.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-public class AdItemHolder extends RecyclerView.d0 {
+public class AdItemHolder extends RecyclerView.ViewHolder {
     public NativeAdView adView;
 
     /**

@@ -10,12 +10,12 @@ import app.color.ui.CommonAdapter;
 /**
  * Card row holder; ModelClickListener reads the adapter field at click time, not at construction.
  */
-public class CardItemHolder extends RecyclerView.d0 {
+public class CardItemHolder extends RecyclerView.ViewHolder {
     public CommonAdapter listener;
     public ItemCardBinding binding;
 
     public CardItemHolder(ItemCardBinding itemCardBinding, Context context, CommonAdapter commonAdapter) {
-        super(itemCardBinding.f_3);
+        super(itemCardBinding.getRoot());
         this.binding = itemCardBinding;
         this.listener = commonAdapter;
     }

@@ -9,10 +9,10 @@ import app.donate.binding.ItemColorBinding;
 
 public final class ColorGridHolder extends BaseViewHolder<ItemColorBinding> {
 
-    public ColorGridHolder(ItemColorBinding itemColorBinding, Context context, RecyclerView.g_2<?> adapter) {
+    public ColorGridHolder(ItemColorBinding itemColorBinding, Context context, RecyclerView.Adapter<?> adapter) {
         super(itemColorBinding, context, adapter);
-        l.m.c.f.f(itemColorBinding, "itemView");
-        l.m.c.f.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemColorBinding, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -21,6 +21,6 @@ public final class ColorGridHolder extends BaseViewHolder<ItemColorBinding> {
      */
     @Override
     public void bind(Object model, int position) {
-        l.m.c.f.f(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
     }
 }

@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.donate.binding.ItemLinearBinding;
-import j.d.b.a.a.i_2;
+import com.google.android.gms.ads.AdView;
 
-public class ColorItemHolder extends RecyclerView.d0 {
+public class ColorItemHolder extends RecyclerView.ViewHolder {
     public ItemLinearBinding binding;
-    public i_2 holder;
+    public AdView holder;
 
     /**
-     * Keeps the binding and the passed holder object; the row view is the binding's f_3 field.
+     * Keeps the binding and the passed holder object; the row view is the binding's root.
      */
-    public ColorItemHolder(ItemLinearBinding itemLinearBinding, Context context, i_2 holder) {
-        super(itemLinearBinding.f_3);
+    public ColorItemHolder(ItemLinearBinding itemLinearBinding, Context context, AdView holder) {
+        super(itemLinearBinding.getRoot());
         this.binding = itemLinearBinding;
         this.holder = holder;
     }

@@ -9,10 +9,10 @@ import app.donate.binding.ItemHeaderBinding;
 
 public final class HeaderItemHolder extends BaseViewHolder<ItemHeaderBinding> {
 
-    public HeaderItemHolder(ItemHeaderBinding itemHeaderBinding, Context context, RecyclerView.g_2<?> adapter) {
+    public HeaderItemHolder(ItemHeaderBinding itemHeaderBinding, Context context, RecyclerView.Adapter<?> adapter) {
         super(itemHeaderBinding, context, adapter);
-        l.m.c.f.f(itemHeaderBinding, "itemView");
-        l.m.c.f.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHeaderBinding, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -21,6 +21,6 @@ public final class HeaderItemHolder extends BaseViewHolder<ItemHeaderBinding> {
      */
     @Override
     public void bind(Object obj, int position) {
-        l.m.c.f.f(obj, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "model");
     }
 }

@@ -13,10 +13,10 @@ import app.color.ui.CommonAdapter;
 
 public final class IconItemHolder extends BaseViewHolder<ItemIconBinding> {
 
-    public IconItemHolder(ItemIconBinding itemIconBinding, Context context, RecyclerView.g_2<?> adapter) {
+    public IconItemHolder(ItemIconBinding itemIconBinding, Context context, RecyclerView.Adapter<?> adapter) {
         super(itemIconBinding, context, adapter);
-        l.m.c.f.f(itemIconBinding, "itemView");
-        l.m.c.f.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemIconBinding, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -25,7 +25,7 @@ public final class IconItemHolder extends BaseViewHolder<ItemIconBinding> {
      */
     @Override
     public void bind(final Object model, final int position) {
-        l.m.c.f.f(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         if (!(model instanceof CommonModel)) {
             return;
         }

@@ -9,11 +9,11 @@ import app.donate.binding.ItemLoadingBinding;
 /**
  * Holder for a loading row; it keeps only its binding and takes no listener.
  */
-public class LoadingItemHolder extends RecyclerView.d0 {
+public class LoadingItemHolder extends RecyclerView.ViewHolder {
     public ItemLoadingBinding binding;
 
     public LoadingItemHolder(ItemLoadingBinding itemLoadingBinding, Context context) {
-        super(itemLoadingBinding.f_3);
+        super(itemLoadingBinding.getRoot());
         this.binding = itemLoadingBinding;
     }
 

@@ -10,12 +10,12 @@ import com.conghuy.colorstatusbardark.model.CommonModel;
 import app.donate.binding.MenuItemBinding;
 import app.color.ui.CommonAdapter;
 
-public class MenuItemHolder extends RecyclerView.d0 {
+public class MenuItemHolder extends RecyclerView.ViewHolder {
     public MenuItemBinding binding;
     public CommonAdapter listener;
 
     public MenuItemHolder(MenuItemBinding menuItemBinding, Context context, CommonAdapter commonAdapter) {
-        super(menuItemBinding.f_3);
+        super(menuItemBinding.getRoot());
         this.binding = menuItemBinding;
         this.listener = commonAdapter;
     }

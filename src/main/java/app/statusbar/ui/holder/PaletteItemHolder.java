@@ -11,13 +11,13 @@ import app.color.ui.CommonAdapter;
  * Holds a palette binding plus the context and adapter that its click listeners read at click
  * time.
  */
-public class PaletteItemHolder extends RecyclerView.d0 {
+public class PaletteItemHolder extends RecyclerView.ViewHolder {
     public CommonAdapter listener;
     public Context context;
     public ItemPaletteBinding binding;
 
     public PaletteItemHolder(ItemPaletteBinding itemPaletteBinding, Context context, CommonAdapter commonAdapter) {
-        super(itemPaletteBinding.f_3);
+        super(itemPaletteBinding.getRoot());
         this.context = context;
         this.binding = itemPaletteBinding;
         this.listener = commonAdapter;

@@ -7,19 +7,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.conghuy.colorstatusbardark.model.CommonModel;
 
-import i.n.d.r;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.donate.binding.ItemUnlockBinding;
 import app.color.ui.ColorOptionDialog;
 import app.color.ui.CommonAdapter;
 
-public class UnlockItemHolder extends RecyclerView.d0 {
+public class UnlockItemHolder extends RecyclerView.ViewHolder {
     public ItemUnlockBinding binding;
     public CommonAdapter listener;
     public Context context;
 
     public UnlockItemHolder(ItemUnlockBinding itemUnlockBinding, Context context, CommonAdapter commonAdapter) {
-        super(itemUnlockBinding.f_3);
+        super(itemUnlockBinding.getRoot());
         this.context = context;
         this.binding = itemUnlockBinding;
         this.listener = commonAdapter;
@@ -29,14 +30,28 @@ public class UnlockItemHolder extends RecyclerView.d0 {
      * Shows a ColorOptionDialog seeded with the model's colour, under the tag "UnlockFragment".
      */
     public final void showUnlockDialog(CommonModel model, int position) {
-        // The context must be an i.n.d.e instance, or this cast throws ClassCastException.
-        r supportFragmentManager = ((i.n.d.e) this.context).o();
-        ColorOptionDialog unlockFragment = new ColorOptionDialog(model.color, new ColorOptionDialog.ColorCallback() {
-        });
-        unlockFragment.n0(supportFragmentManager, "UnlockFragment");
+        // The context must be a FragmentActivity, or this cast throws ClassCastException.
+        FragmentManager supportFragmentManager = ((FragmentActivity) this.context).getSupportFragmentManager();
+        ColorOptionDialog unlockFragment = new ColorOptionDialog(model.color, new ColorItemCallback(this, model, position));
+        unlockFragment.show(supportFragmentManager, "UnlockFragment");
     }
 
     public void onUnlockClicked(final CommonModel model, final int position, View v) {
         showUnlockDialog(model, position);
+    }
+
+    /**
+     * Tells the dialog's buttons which row they act on.
+     */
+    public static final class ColorItemCallback implements ColorOptionDialog.ColorCallback {
+        public final UnlockItemHolder holder;
+        public final CommonModel model;
+        public final int position;
+
+        public ColorItemCallback(UnlockItemHolder holder, CommonModel model, int position) {
+            this.holder = holder;
+            this.model = model;
+            this.position = position;
+        }
     }
 }

@@ -1,0 +1,88 @@
+package app.donate.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.conghuy.colorstatusbardark.R;
+import com.conghuy.colorstatusbardark.model.CommonModel;
+
+public class MenuViewHolderBinding extends ItemIconBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1;
+
+    static {
+        // Slot 0 is the tagged root; these slots must match the casts below.
+        sViewsWithIds.put(R.id.iconView, 1);
+        sViewsWithIds.put(R.id.title, 2);
+    }
+
+    public MenuViewHolderBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        // Map the layout's views once and pass them on.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private MenuViewHolderBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (LinearLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
+        this.itemLayout.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Variable id 1 is the row's CommonModel; any other id is not set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setModel((CommonModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setModel(CommonModel model) {
+        this.model = model;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        CommonModel model = this.model;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.title.setText(model != null ? model.title : null);
+        }
+    }
+}
