@@ -1,46 +1,35 @@
 package com.conghuy.colorstatusbardark;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    static void collectTexts(View view, List<String> out) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), out);
-            }
-        }
-    }
-
     @Test
-    public void firstScreenShowsSettings() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ShadowLooper.idleMainLooper();
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
-        System.out.println(texts);
-        assertTrue(texts.contains("Settings"));
+    public void firstScreenShowsTheSettingsPageAndTheDrawer() {
+        MainActivity activity = TestUtil.launch();
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = TestUtil.texts(root);
+        assertEquals("Settings", ((android.widget.TextView) root.findViewById(R.id.title)).getText().toString());
+        assertTrue(texts.containsAll(Arrays.asList("Settings", "Disclaimer", "Support", "Premium version", "About")));
+        assertTrue(texts.containsAll(Arrays.asList("Required Permissions", "Auto hide in full screen", "2")));
+        assertTrue(texts.stream().anyMatch(t -> t.startsWith("Allow display")));
+        // red and green in each colour list on a fresh install
+        androidx.recyclerview.widget.RecyclerView normal = root.findViewById(R.id.normal).findViewById(R.id.recyclerView);
+        androidx.recyclerview.widget.RecyclerView gradient = root.findViewById(R.id.gradient).findViewById(R.id.recyclerView);
+        assertEquals(2, normal.getAdapter().getItemCount());
+        assertEquals(2, gradient.getAdapter().getItemCount());
+        assertTrue(root.findViewById(R.id.normal).findViewById(R.id.btnAdd).isShown());
     }
 }

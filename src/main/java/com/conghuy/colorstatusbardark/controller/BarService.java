@@ -80,12 +80,7 @@ public class BarService extends Service {
         params.gravity = Gravity.TOP;
         barView = new TextView(this);
         barView.setOnSystemUiVisibilityChangeListener(new StatusBarVisibilityListener(barView, this));
-        try {
-            windowManager.addView(barView, params);
-        } catch (Exception e) {
-            // no overlay permission
-            e.printStackTrace();
-        }
+        windowManager.addView(barView, params);
         applySettings();
 
         IntentFilter filter = new IntentFilter("BATTERY_INDICATOR_COLOR_CHANGED");
@@ -119,12 +114,7 @@ public class BarService extends Service {
         int height = getBarHeight();
         if (params.height != height) {
             params.height = height;
-            try {
-                windowManager.updateViewLayout(barView, params);
-            } catch (Exception e) {
-                // the view was never added
-                e.printStackTrace();
-            }
+            windowManager.updateViewLayout(barView, params);
         }
     }
 
@@ -161,11 +151,7 @@ public class BarService extends Service {
     @Override
     public void onDestroy() {
         unregisterReceiver(colorReceiver);
-        try {
-            windowManager.removeView(barView);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        windowManager.removeView(barView);
         super.onDestroy();
     }
 
