@@ -36,6 +36,8 @@ class ColorOptionDialog : DialogFragment, View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // The dialog exists here, and its content is set as soon as this returns.
+        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         // binding is assigned here, so every later use of it depends on onCreateView having run
         // first.
         binding = DataBindingUtil.inflate(inflater, R.layout.color_option, container, false)
@@ -58,7 +60,6 @@ class ColorOptionDialog : DialogFragment, View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (activity != null) {
             dialog?.run {
-                window?.requestFeature(Window.FEATURE_NO_TITLE)
                 // Touching outside never closes the dialog, so it closes only through the buttons
                 // or back.
                 setCanceledOnTouchOutside(false)

@@ -20,6 +20,10 @@ public final class ExitDialogFragment extends com.google.android.material.bottom
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        // The dialog exists here, and its content is set as soon as this returns.
+        if (this.getDialog() != null) {
+            this.getDialog().requestWindowFeature(1);
+        }
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.exit_dialog, container, false);
         this.binding = (ExitDialogBinding) inflated;
         return this.binding.getRoot();
@@ -35,7 +39,6 @@ public final class ExitDialogFragment extends com.google.android.material.bottom
             if (dialog != null) {
                 // Outside touches do not dismiss, so the dialog ends through a button or back.
                 dialog.setCanceledOnTouchOutside(false);
-                dialog.requestWindowFeature(1);
             }
             this.binding.okButton.setText(android.R.string.ok);
             this.binding.cancelButton.setText(android.R.string.cancel);

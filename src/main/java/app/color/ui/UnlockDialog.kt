@@ -37,6 +37,8 @@ class UnlockDialog : DialogFragment, View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // The dialog exists here, and its content is set as soon as this returns.
+        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         binding = DataBindingUtil.inflate(inflater, R.layout.limit_color, container, false)
         return binding.root
     }
@@ -57,7 +59,6 @@ class UnlockDialog : DialogFragment, View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (activity != null) {
             dialog?.run {
-                window?.requestFeature(Window.FEATURE_NO_TITLE)
                 // Outside touches don't dismiss, so the user must pick a button or press back.
                 setCanceledOnTouchOutside(false)
             }
