@@ -1,5 +1,7 @@
 package app.util;
 
+import com.conghuy.colorstatusbardark.TestUtil;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +13,6 @@ import android.graphics.drawable.GradientDrawable;
 
 import com.conghuy.colorstatusbardark.controller.broadcastReceiver.AlarmReceiver;
 import com.conghuy.colorstatusbardark.model.CommonModel;
-import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import org.junit.Test;
@@ -88,7 +89,7 @@ public class AppUtilsTest {
 
     @Test
     public void createNativeAdModelKeepsTheAdAndPicksALayout() {
-        NativeAd ad = new FakeAd();
+        NativeAd ad = new TestUtil.FakeAd();
         Set<Integer> types = new HashSet<>();
         for (int i = 0; i < 64; i++) {
             CommonModel model = AppUtils.createNativeAdModel(ad);
@@ -116,17 +117,5 @@ public class AppUtilsTest {
             out.add(model.color);
         }
         return out;
-    }
-
-    private static final class FakeAd extends NativeAd {
-        public String getHeadline() { return null; }
-        public String getBody() { return null; }
-        public String getCallToAction() { return null; }
-        public Image getIcon() { return null; }
-        public String getPrice() { return null; }
-        public String getStore() { return null; }
-        public Double getStarRating() { return null; }
-        public String getAdvertiser() { return null; }
-        public MediaContent getMediaContent() { return null; }
     }
 }

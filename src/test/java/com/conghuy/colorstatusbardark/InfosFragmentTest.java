@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.conghuy.colorstatusbardark.common.MyApp;
 import com.conghuy.colorstatusbardark.model.*;
-import com.google.android.gms.ads.MediaContent;
-import com.google.android.gms.ads.nativead.NativeAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,17 +100,7 @@ public class InfosFragmentTest {
 
     @Test
     public void nativeAdGoesBeforeTheTenthRowOnlyWhenTheAppHasOne() {
-        ((MyApp) RuntimeEnvironment.getApplication()).nativeAd = new NativeAd() {
-            public String getHeadline() { return "Ad"; }
-            public String getBody() { return null; }
-            public String getCallToAction() { return null; }
-            public Image getIcon() { return null; }
-            public String getPrice() { return null; }
-            public String getStore() { return null; }
-            public Double getStarRating() { return null; }
-            public String getAdvertiser() { return null; }
-            public MediaContent getMediaContent() { return new MediaContent(); }
-        };
+        ((MyApp) RuntimeEnvironment.getApplication()).nativeAd = new TestUtil.FakeAd();
         List<CommonModel> m = open().adapter.commonModelList;
         assertEquals(26, m.size());
         assertNotNull(m.get(10).unifiedNativeAd);

@@ -3,8 +3,6 @@ package com.conghuy.colorstatusbardark;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -13,7 +11,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.conghuy.colorstatusbardark.common.InterstitialAdHelper;
 import com.conghuy.colorstatusbardark.common.MyApp;
 import com.conghuy.colorstatusbardark.model.CommonModel;
 
@@ -35,15 +32,6 @@ import app.ui.pro.ProFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
-
-    static class CountingAd extends InterstitialAdHelper {
-        int calls;
-
-        CountingAd(Context context) { super(context); }
-
-        @Override
-        public void showAd(Activity activity) { calls++; }
-    }
 
     private static DrawerLayout drawer(MainActivity activity) {
         return activity.findViewById(R.id.drawerLayout);
@@ -98,7 +86,7 @@ public class NavigationTest {
     @Test
     public void everySecondChoiceCallsTheInterstitialButNotForSupportOrPremium() {
         MainActivity activity = TestUtil.launch();
-        CountingAd ad = new CountingAd(activity);
+        TestUtil.CountingAd ad = new TestUtil.CountingAd(activity);
         ((MyApp) activity.getApplication()).adInfo = ad;
         String[] rows = {"Disclaimer", "Support", "About", "Premium version", "Settings", "About"};
         int[] calls = {0, 0, 0, 0, 0, 1};

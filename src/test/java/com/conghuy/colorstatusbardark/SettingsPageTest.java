@@ -15,11 +15,9 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.conghuy.colorstatusbardark.common.InterstitialAdHelper;
 import com.conghuy.colorstatusbardark.common.MyApp;
 import com.conghuy.colorstatusbardark.common.NativeAdHelper;
 import com.conghuy.colorstatusbardark.controller.BarService;
-import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import org.junit.Test;
@@ -44,15 +42,6 @@ import app.settings.SettingsFragment;
 public class SettingsPageTest {
     private static final String CHANGED = "BATTERY_INDICATOR_COLOR_CHANGED";
     private final Application app = RuntimeEnvironment.getApplication();
-
-    static class CountingAd extends InterstitialAdHelper {
-        int calls;
-
-        CountingAd(Context context) { super(context); }
-
-        @Override
-        public void showAd(Activity activity) { calls++; }
-    }
 
     private static SettingsFragment page(MainActivity activity) {
         return (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main)
@@ -88,17 +77,7 @@ public class SettingsPageTest {
         assertTrue(page.getChildFragmentManager().findFragmentById(R.id.gradient) instanceof GradientFragment);
         assertNull(b.nativeAds.getAdapter());
 
-        NativeAd ad = new NativeAd() {
-            public String getHeadline() { return "Ad"; }
-            public String getBody() { return null; }
-            public String getCallToAction() { return null; }
-            public Image getIcon() { return null; }
-            public String getPrice() { return null; }
-            public String getStore() { return null; }
-            public Double getStarRating() { return null; }
-            public String getAdvertiser() { return null; }
-            public MediaContent getMediaContent() { return new MediaContent(); }
-        };
+        NativeAd ad = new TestUtil.FakeAd();
         // as the ads SDK's load callback does
         Method loaded = NativeAdHelper.class.getDeclaredMethod("onNativeAdLoaded", NativeAd.class);
         loaded.setAccessible(true);
@@ -111,7 +90,7 @@ public class SettingsPageTest {
     public void serviceRowStartsAndStopsTheBar() {
         ShadowSettings.setCanDrawOverlays(true);
         MainActivity activity = TestUtil.launch();
-        CountingAd ad = new CountingAd(app);
+        TestUtil.CountingAd ad = new TestUtil.CountingAd(app);
         ((MyApp) app).adInfo = ad;
         SettingsBinding b = (SettingsBinding) page(activity).binding;
         View root = activity.getWindow().getDecorView();

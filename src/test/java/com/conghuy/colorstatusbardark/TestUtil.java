@@ -1,8 +1,14 @@
 package com.conghuy.colorstatusbardark;
 
+import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.conghuy.colorstatusbardark.common.InterstitialAdHelper;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -94,5 +100,32 @@ public final class TestUtil {
         }
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * A loaded native ad with only a headline, as the ads SDK would hand one over.
+     */
+    public static class FakeAd extends NativeAd {
+        public String getHeadline() { return "Ad"; }
+        public String getBody() { return null; }
+        public String getCallToAction() { return null; }
+        public Image getIcon() { return null; }
+        public String getPrice() { return null; }
+        public String getStore() { return null; }
+        public Double getStarRating() { return null; }
+        public String getAdvertiser() { return null; }
+        public MediaContent getMediaContent() { return new MediaContent(); }
+    }
+
+    /**
+     * Counts the interstitial calls instead of showing one.
+     */
+    public static class CountingAd extends InterstitialAdHelper {
+        public int calls;
+
+        public CountingAd(Context context) { super(context); }
+
+        @Override
+        public void showAd(Activity activity) { calls++; }
     }
 }
