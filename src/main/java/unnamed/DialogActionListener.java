@@ -49,7 +49,6 @@ public final class DialogActionListener implements View.OnClickListener
                         // Items after the removed one shift down by one, so their bound positions
                         // are refreshed.
                         holder.listener.notifyItemRangeChanged(position, holder.listener.getItemCount());
-                        holder.listener.notifyItemClicked(model);
                     } else {
                         AppUtils.showToast(holder.context, "There must be at least " + minCount + " colors");
                     }

@@ -24,6 +24,7 @@ import app.util.AppUtils
 import app.util.SettingsStore
 
 class SettingsFragment : BaseFragment() {
+    private val adLoadListener = AdLoadListener(this)
 
     class NoOpAdListener : CommonAdapter.OnItemClickListener {
         override fun onItemClick(item: CommonModel) {
@@ -61,7 +62,7 @@ class SettingsFragment : BaseFragment() {
             loadNativeAd()
             val myApp = requireActivity().applicationContext as MyApp
             // Nothing is registered when the app has no adHelper.
-            myApp.adHelper?.addListener(AdLoadListener(this@SettingsFragment))
+            myApp.adHelper?.addListener(adLoadListener)
         }
     }
 
@@ -78,6 +79,7 @@ class SettingsFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        (requireContext().applicationContext as MyApp).adHelper?.removeListener(adLoadListener)
     }
 
     fun loadNativeAd() {

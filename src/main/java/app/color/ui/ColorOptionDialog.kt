@@ -17,13 +17,17 @@ import unnamed.DialogActionListener
 
 /**
  * Dialog with a color preview, three action buttons and one ad row. The color and callback are
- * passed through the constructor rather than fragment arguments.
+ * passed through the constructor rather than fragment arguments; the no-argument one is for the
+ * fragment manager's recreation.
  */
 class ColorOptionDialog : DialogFragment, View.OnClickListener {
     @JvmField
     var color: Int = -16777216
     private lateinit var binding: ColorOptionBinding
-    lateinit var callback: ColorCallback
+    @JvmField
+    var callback: ColorCallback? = null
+
+    constructor() : super()
 
     constructor(color: Int, callBack: ColorCallback) {
         this.color = color
@@ -109,6 +113,8 @@ class ColorOptionDialog : DialogFragment, View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated by the fragment manager, the dialog has lost its row, so it closes.
+        if (callback == null) dismiss()
     }
 
     override fun onResume() {

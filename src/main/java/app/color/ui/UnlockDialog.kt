@@ -15,16 +15,18 @@ import app.donate.binding.LimitColorBinding
 
 /**
  * Dialog shown when the item limit is reached. The message and listener come through the
- * constructor.
+ * constructor; the no-argument one is for the fragment manager's recreation.
  */
 class UnlockDialog : DialogFragment, View.OnClickListener {
     private lateinit var binding: LimitColorBinding
     private var message: String = ""
-    var callback: UnlockListener
+    var callback: UnlockListener? = null
 
     interface UnlockListener {
         fun onUnlock()
     }
+
+    constructor() : super()
 
     constructor(msg: String, callBack: UnlockListener) {
         this.message = msg
@@ -41,6 +43,12 @@ class UnlockDialog : DialogFragment, View.OnClickListener {
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         binding = DataBindingUtil.inflate(inflater, R.layout.limit_color, container, false)
         return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the fragment manager, the dialog has no listener to report to, so it closes.
+        if (callback == null) dismiss()
     }
 
     override fun onStart() {

@@ -21,8 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -255,5 +257,28 @@ public class ColorListTest {
             assertEquals(before + 1, broadcasts());
             assertNull(dialog());
         }
+    }
+
+    @Test
+    public void anOpenDialogClosesWhenTheActivityIsRecreatedAndOpensAgainAfter() {
+        TestUtil.reset();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        add(R.id.normal);
+        tapSwatch(R.id.normal, 0);
+        controller.recreate();
+        activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        assertNull(dialog());
+        add(R.id.normal);
+        assertTrue(dialog() instanceof UnlockDialog);
+        controller.recreate();
+        activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        assertNull(dialog());
+        tapSwatch(R.id.normal, 2);
+        click(R.id.secondButton);
+        assertEquals(List.of(BLUE, RED), saved(R.id.normal));
     }
 }

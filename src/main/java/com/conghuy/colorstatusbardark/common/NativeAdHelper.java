@@ -31,6 +31,10 @@ public class NativeAdHelper {
         listeners.add(listener);
     }
 
+    public void removeListener(AdLoadedListener listener) {
+        listeners.remove(listener);
+    }
+
     private void onNativeAdLoaded(NativeAd ad) {
         app.nativeAd = ad;
         for (AdLoadedListener listener : new ArrayList<>(listeners)) {
