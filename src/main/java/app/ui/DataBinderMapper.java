@@ -37,7 +37,7 @@ import app.donate.binding.MenuViewHolderBinding;
 import app.donate.binding.FontItemBinding;
 import app.donate.binding.MultiColorItemBinding;
 import app.donate.binding.DonateListBindingImpl;
-import app.donate.binding.DonateListBindingImpl2;
+import app.donate.binding.MultiFragmentBindingImpl;
 import app.donate.binding.InfoBannerBindingImpl;
 import app.donate.binding.DonateItemBindingImpl;
 
@@ -253,7 +253,7 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
                     throw new IllegalArgumentException("The tag for multi_color_item is invalid. Received: " + tag);
                 case 25:
                     if ("layout/multi_fragment_0".equals(tag)) {
-                        return new DonateListBindingImpl2(bindingComponent, view);
+                        return new MultiFragmentBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for multi_fragment is invalid. Received: " + tag);
                 case 26:

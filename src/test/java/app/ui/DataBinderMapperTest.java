@@ -47,7 +47,7 @@ public class DataBinderMapperTest {
         {"menu_item", MenuItemBindingImpl.class},
         {"menu_view_holder", MenuViewHolderBinding.class},
         {"multi_color_item", MultiColorItemBinding.class},
-        {"multi_fragment", DonateListBindingImpl2.class},
+        {"multi_fragment", MultiFragmentBindingImpl.class},
         {"position_item", DonateItemBindingImpl.class},
         {"pro_fragment", MenuListBindingImpl.class},
         {"seek_bar_item", ItemSeekBarBindingImpl.class},

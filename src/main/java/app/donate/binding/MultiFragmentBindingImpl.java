@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.conghuy.colorstatusbardark.R;
 
-public class DonateListBindingImpl2 extends AbstractDonateListBinding {
+public class MultiFragmentBindingImpl extends AbstractDonateListBinding {
   public static final SparseIntArray sIdsMap;
   public long mDirtyFlags;
 
@@ -22,11 +22,11 @@ public class DonateListBindingImpl2 extends AbstractDonateListBinding {
     sIdsMap.put(R.id.btnAdd, 2);
   }
 
-  public DonateListBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+  public MultiFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, sIdsMap));
   }
 
-  private DonateListBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View view,
+  private MultiFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view,
       Object[] bindings) {
     super(bindingComponent, view, 0
         , (ImageView) bindings[2]

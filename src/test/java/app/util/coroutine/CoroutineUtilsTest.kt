@@ -21,7 +21,7 @@ import java.io.StringWriter
 import kotlin.coroutines.*
 
 @RunWith(RobolectricTestRunner::class)
-class CoroutineUtilsKtTest {
+class CoroutineUtilsTest {
     @Test
     fun smallHelpersAndToStringSafe() {
         assertEquals(listOf(-1, 1, 3, 5, 17, Int.MAX_VALUE), listOf(-1, 0, 2, 3, 12, 1 shl 30).map { expandCapacity(it) })
