@@ -61,8 +61,8 @@ class SettingsFragment : BaseFragment() {
 
             loadNativeAd()
             val myApp = requireActivity().applicationContext as MyApp
-            // Nothing is registered when the app has no adHelper.
-            myApp.adHelper?.addListener(adLoadListener)
+            // Nothing is registered when the app has no nativeAdHelper.
+            myApp.nativeAdHelper?.addListener(adLoadListener)
         }
     }
 
@@ -79,13 +79,13 @@ class SettingsFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        (requireContext().applicationContext as MyApp).adHelper?.removeListener(adLoadListener)
+        (requireContext().applicationContext as MyApp).nativeAdHelper?.removeListener(adLoadListener)
     }
 
     fun loadNativeAd() {
         val myApp = requireActivity().applicationContext as MyApp
-        // Without ad settings the list gets no adapter and stays empty.
-        val settings = myApp.getAdSettings() ?: return
+        // Without a native ad the list gets no adapter and stays empty.
+        val nativeAd = myApp.nativeAd ?: return
 
         getBinding<SettingsBinding>()?.apply {
             nativeAds.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -96,7 +96,7 @@ class SettingsFragment : BaseFragment() {
                 SettingsFragment.NoOpAdListener()
             )
 
-            (nativeAds.adapter as CommonAdapter).addItem(AppUtils.createNativeAdModel(settings))
+            (nativeAds.adapter as CommonAdapter).addItem(AppUtils.createNativeAdModel(nativeAd))
         }
     }
 
@@ -134,7 +134,7 @@ class SettingsFragment : BaseFragment() {
             AppUtils.startBarService(activity)
             // An ad is shown only on the start path, and only when the application is MyApp.
             if(requireContext().applicationContext is MyApp) {
-                (requireContext().applicationContext as MyApp).adInfo?.showAd(requireActivity())
+                (requireContext().applicationContext as MyApp).interstitialAdHelper?.showAd(requireActivity())
             }
         }
         // The switch is re-read from the running state rather than flipped, so it matches even if

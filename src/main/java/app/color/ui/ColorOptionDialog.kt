@@ -91,9 +91,9 @@ class ColorOptionDialog : DialogFragment, View.OnClickListener {
             // Show the loaded native ad if there is one, otherwise a plain ad item
             if (requireContext().applicationContext is MyApp) {
                 val myApp = requireContext().applicationContext as MyApp
-                if (myApp.getAdSettings() != null) {
+                if (myApp.nativeAd != null) {
                     val it = CommonModel()
-                    it.unifiedNativeAd = myApp.getAdSettings()
+                    it.unifiedNativeAd = myApp.nativeAd
                     it.type = CommonModel.UNIFIED_NATIVE_AD_VIEW_TYPE_SMALL
                     mAdapter.addItem(it)
                     // Returning here leaves exactly one item in the list. The plain ad item below

@@ -10,7 +10,7 @@ class GradientUnlockListener(parent: GradientFragment) : UnlockDialog.UnlockList
     override fun onUnlock() {
         if (parent.requireContext().applicationContext is MyApp) {
             val myApp = parent.requireContext().applicationContext as MyApp
-            myApp.preferences?.showAd(parent.activity, GradientLimitCallback(parent))
+            myApp.rewardedAdHelper?.showAd(parent.activity, GradientLimitCallback(parent))
         }
     }
 }

@@ -108,8 +108,8 @@ public class InfosFragment extends Fragment implements View.OnClickListener {
                         inlineAds.type = CommonModel.INLINE_ADS;
                         adapter.addItem(inlineAds);
                     } else if (this.getActivity().getApplicationContext() instanceof MyApp) {
-                        if (((MyApp) this.getActivity().getApplicationContext()).getAdSettings() != null) {
-                            CommonModel model = AppUtils.createNativeAdModel(((MyApp) this.getActivity().getApplicationContext()).getAdSettings());
+                        if (((MyApp) this.getActivity().getApplicationContext()).getNativeAd() != null) {
+                            CommonModel model = AppUtils.createNativeAdModel(((MyApp) this.getActivity().getApplicationContext()).getNativeAd());
                             adapter.addItem(model);
                         }
                     }

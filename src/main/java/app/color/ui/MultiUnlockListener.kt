@@ -11,7 +11,7 @@ class MultiUnlockListener(parent: MultiFragment) : UnlockDialog.UnlockListener {
     override fun onUnlock() {
         if (parent.requireContext().applicationContext is MyApp) {
             val myApp = parent.requireContext().applicationContext as MyApp
-            myApp.preferences?.showAd(parent.activity,
+            myApp.rewardedAdHelper?.showAd(parent.activity,
                 AddColorAction(
                   parent
                 )

@@ -16,12 +16,11 @@ class DisclaimerFragment : BaseFragment() {
     
     override fun initViews() {
         val app = requireActivity().applicationContext as MyApp
-        // With no ad settings the list gets no adapter and shows nothing.
-        if ( app.getAdSettings() == null ) return
+        // With no native ad the list gets no adapter and shows nothing.
+        if ( app.nativeAd == null ) return
         val items = mutableListOf<CommonModel>()
-        val app1 = requireActivity().applicationContext as MyApp
         // The list holds exactly one native ad item.
-        items.add(AppUtils.createNativeAdModel(app1.getAdSettings()))
+        items.add(AppUtils.createNativeAdModel(app.nativeAd))
 
         getBinding<DisclaimerBinding>()?.apply {
 

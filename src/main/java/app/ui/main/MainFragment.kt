@@ -142,7 +142,7 @@ class MainFragment : BaseFragment() {
                         // For example, Disclaimer shows no ad and sets it true, Support is skipped
                         // and sets it false, and About then shows no ad.
                         if (item.enumModel != EnumModel.SUPPORT && item.enumModel != EnumModel.PREMIUM_VERSION) {
-                            (requireActivity().applicationContext as MyApp).adInfo?.showAd(
+                            (requireActivity().applicationContext as MyApp).interstitialAdHelper?.showAd(
                                 requireActivity()
                             )
                         }

@@ -87,7 +87,7 @@ public class NavigationTest {
     public void everySecondChoiceCallsTheInterstitialButNotForSupportOrPremium() {
         MainActivity activity = TestUtil.launch();
         TestUtil.CountingAd ad = new TestUtil.CountingAd(activity);
-        ((MyApp) activity.getApplication()).adInfo = ad;
+        ((MyApp) activity.getApplication()).interstitialAdHelper = ad;
         String[] rows = {"Disclaimer", "Support", "About", "Premium version", "Settings", "About"};
         int[] calls = {0, 0, 0, 0, 0, 1};
         for (int i = 0; i < rows.length; i++) {

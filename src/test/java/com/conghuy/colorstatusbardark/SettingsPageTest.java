@@ -81,7 +81,7 @@ public class SettingsPageTest {
         // as the ads SDK's load callback does
         Method loaded = NativeAdHelper.class.getDeclaredMethod("onNativeAdLoaded", NativeAd.class);
         loaded.setAccessible(true);
-        loaded.invoke(((MyApp) app).adHelper, ad);
+        loaded.invoke(((MyApp) app).nativeAdHelper, ad);
         ShadowLooper.idleMainLooper();
         assertEquals(1, b.nativeAds.getAdapter().getItemCount());
     }
@@ -91,7 +91,7 @@ public class SettingsPageTest {
         ShadowSettings.setCanDrawOverlays(true);
         MainActivity activity = TestUtil.launch();
         TestUtil.CountingAd ad = new TestUtil.CountingAd(app);
-        ((MyApp) app).adInfo = ad;
+        ((MyApp) app).interstitialAdHelper = ad;
         SettingsBinding b = (SettingsBinding) page(activity).binding;
         View root = activity.getWindow().getDecorView();
         assertFalse(b.permission.radio.isChecked());

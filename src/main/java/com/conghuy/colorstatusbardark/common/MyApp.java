@@ -15,19 +15,19 @@ public class MyApp extends Application {
     public long lastAdTime;
     /** The loaded native ad, or null while none has arrived. */
     public NativeAd nativeAd;
-    public NativeAdHelper adHelper;
-    public InterstitialAdHelper adInfo;
-    public RewardedAdHelper preferences;
+    public NativeAdHelper nativeAdHelper;
+    public InterstitialAdHelper interstitialAdHelper;
+    public RewardedAdHelper rewardedAdHelper;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        adHelper = new NativeAdHelper(this);
-        adInfo = new InterstitialAdHelper(this);
-        preferences = new RewardedAdHelper(this);
+        nativeAdHelper = new NativeAdHelper(this);
+        interstitialAdHelper = new InterstitialAdHelper(this);
+        rewardedAdHelper = new RewardedAdHelper(this);
     }
 
-    public NativeAd getAdSettings() {
+    public NativeAd getNativeAd() {
         return nativeAd;
     }
 }
