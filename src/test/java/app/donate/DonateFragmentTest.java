@@ -49,7 +49,7 @@ public class DonateFragmentTest {
     private static Object inlineAdSize(MainActivity activity) {
         InfosFragment about = (InfosFragment) open(activity, "About");
         ColorItemHolder holder = (ColorItemHolder) about.adapter.onCreateViewHolder(about.binding.recyclerView, CommonModel.INLINE_ADS);
-        return holder.holder.getAdSize();
+        return holder.adView.getAdSize();
     }
 
     private static SharedPreferences prefs(MainActivity activity) {

@@ -231,7 +231,7 @@ class CommonAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // IllegalStateException.
         if (viewHolder is ColorItemHolder) {
             viewHolder.binding.container.removeAllViews()
-            viewHolder.binding.container.addView(viewHolder.holder)
+            viewHolder.binding.container.addView(viewHolder.adView)
         } else if (viewHolder is LoadingItemHolder) {
             val holder = viewHolder as LoadingItemHolder
             holder.binding.setCommonModel(commonModel)
@@ -348,7 +348,7 @@ class CommonAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     commonModel.color,
                     viewHolder.context.resources.getColor(R.color.colorWhite),
                     viewHolder.context.applicationContext.resources.getDimension(R.dimen.color_size).toInt())
-            viewHolder.binding.text.setOnClickListener { viewHolder.onUnlockClicked(commonModel, position, it) }
+            viewHolder.binding.text.setOnClickListener { viewHolder.onColorClicked(commonModel, position, it) }
         } else if (viewHolder is SelectionItemHolder) {
             val holder = viewHolder as SelectionItemHolder
             holder.binding.iv.setImageResource(commonModel.draw)

@@ -19,7 +19,7 @@ public final class StatusBarVisibilityListener implements View.OnSystemUiVisibil
     }
 
     @Override
-    public final void onSystemUiVisibilityChange(int it) {
-        BarService.updateVisibility(this.barService, this.statusView, it);
+    public final void onSystemUiVisibilityChange(int flags) {
+        BarService.updateVisibility(this.barService, this.statusView, flags);
     }
 }

@@ -77,15 +77,15 @@ public class MenuListBindingImpl extends MenuListBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         // Only variable id 1 is accepted, cast to MenuModel, so another type throws; the value is
         // not kept.
         if (1 == variableId) {
             MenuModel menuModel = (MenuModel) variable;
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override

@@ -9,15 +9,15 @@ import com.google.android.gms.ads.AdView;
 
 public class ColorItemHolder extends RecyclerView.ViewHolder {
     public ItemLinearBinding binding;
-    public AdView holder;
+    public AdView adView;
 
     /**
-     * Keeps the binding and the passed holder object; the row view is the binding's root.
+     * Keeps the binding and the passed ad view; the row view is the binding's root.
      */
-    public ColorItemHolder(ItemLinearBinding itemLinearBinding, Context context, AdView holder) {
+    public ColorItemHolder(ItemLinearBinding itemLinearBinding, Context context, AdView adView) {
         super(itemLinearBinding.getRoot());
         this.binding = itemLinearBinding;
-        this.holder = holder;
+        this.adView = adView;
     }
 
 }

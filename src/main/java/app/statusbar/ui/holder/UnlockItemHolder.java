@@ -29,15 +29,15 @@ public class UnlockItemHolder extends RecyclerView.ViewHolder {
     /**
      * Shows a ColorOptionDialog seeded with the model's colour, under the tag "UnlockFragment".
      */
-    public final void showUnlockDialog(CommonModel model, int position) {
+    public final void showColorOptionDialog(CommonModel model, int position) {
         // The context must be a FragmentActivity, or this cast throws ClassCastException.
         FragmentManager supportFragmentManager = ((FragmentActivity) this.context).getSupportFragmentManager();
-        ColorOptionDialog unlockFragment = new ColorOptionDialog(model.color, new ColorItemCallback(this, model, position));
-        unlockFragment.show(supportFragmentManager, "UnlockFragment");
+        ColorOptionDialog dialog = new ColorOptionDialog(model.color, new ColorItemCallback(this, model, position));
+        dialog.show(supportFragmentManager, "UnlockFragment");
     }
 
-    public void onUnlockClicked(final CommonModel model, final int position, View v) {
-        showUnlockDialog(model, position);
+    public void onColorClicked(final CommonModel model, final int position, View v) {
+        showColorOptionDialog(model, position);
     }
 
     /**
