@@ -46,9 +46,9 @@ public final class FactoryPools {
             T acquire = this.pool.acquire();
             if (acquire == null) {
                 acquire = this.factory.create();
-                // Level 2 is Log.VERBOSE. The check keeps the message from being built unless
-                // verbose logging is on for this tag.
-                if (Log.isLoggable("FactoryPools", 2)) {
+                // The check keeps the message from being built unless verbose logging is on for
+                // this tag.
+                if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                     StringBuilder message = new StringBuilder("Created new ");
                     message.append(acquire.getClass());
                     Log.v("FactoryPools", message.toString());

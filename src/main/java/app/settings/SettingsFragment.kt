@@ -51,10 +51,10 @@ class SettingsFragment : BaseFragment() {
             // below also runs it and writes the value back.
             heightBar.seekBar.setOnSeekBarChangeListener(HeightSeekListener(this@SettingsFragment))
             // The seek range is 0..9; "heightBar" defaults to 1 when it was never saved.
-            heightBar.seekBar.progress = this@SettingsFragment.context!!.getSharedPreferences("custom_status_bar", MODE_PRIVATE).let { prefs -> prefs.edit(); prefs.getInt("heightBar",1) }
+            heightBar.seekBar.progress = this@SettingsFragment.context!!.getSharedPreferences("custom_status_bar", MODE_PRIVATE).getInt("heightBar",1)
             // The label shows progress + 1, so a stored 1 displays as 2 and the range reads 1 to
             // 10.
-            heightBar.value.text = (this@SettingsFragment.context!!.getSharedPreferences("custom_status_bar", MODE_PRIVATE).let { prefs -> prefs.edit(); prefs.getInt("heightBar",1) } + 1).toString()
+            heightBar.value.text = (this@SettingsFragment.context!!.getSharedPreferences("custom_status_bar", MODE_PRIVATE).getInt("heightBar",1) + 1).toString()
 
             AppUtils.replaceFragment(childFragmentManager,"", R.id.normal, MultiFragment())
             AppUtils.replaceFragment(childFragmentManager,"", R.id.gradient, GradientFragment())
@@ -102,7 +102,6 @@ class SettingsFragment : BaseFragment() {
 
     fun getToggleIcon(): Int {
         val prefs = context!!.getSharedPreferences("custom_status_bar", MODE_PRIVATE)
-        prefs.edit()
         // A missing "autoHide" key counts as enabled, so the checked icon shows by default.
         return if (prefs.getBoolean("autoHide", true)) {
             R.drawable.ic_check_box_48dp

@@ -4,7 +4,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import com.conghuy.colorstatusbardark.InfoActivity;
 import com.conghuy.colorstatusbardark.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,9 +23,7 @@ public abstract class InfoBaseActivity extends AppCompatActivity {
             getSupportActionBar().setTitle("Information");
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorBlack)));
         }
-        // Because of this cast, every concrete subclass must be an InfoActivity, or onCreate
-        // throws ClassCastException.
-        AppUtils.replaceFragment(((InfoActivity) this).getSupportFragmentManager(), "", R.id.main, new InfosFragment());
+        AppUtils.replaceFragment(getSupportFragmentManager(), "", R.id.main, new InfosFragment());
     }
 
     @Override

@@ -118,20 +118,16 @@ public class AppUtils {
         List<CommonModel> models = new ArrayList<>();
         try {
             Gson gson = new Gson();
-            SharedPreferences pref = context.getSharedPreferences("custom_status_bar", 0);
-            SharedPreferences.Editor editor = pref.edit();
+            SharedPreferences pref = context.getSharedPreferences("custom_status_bar", Context.MODE_PRIVATE);
 
-            Gson gSon = new Gson();
             List<CommonModel> listDefaultColors = new ArrayList<>();
             listDefaultColors.add(new CommonModel(0xFFFF0000));
             listDefaultColors.add(new CommonModel(0xFF00FF00));
-            String result = pref.getString("gradient", gSon.toJson(listDefaultColors));
+            String result = pref.getString("gradient", gson.toJson(listDefaultColors));
             Type listType = new TypeToken<List<CommonModel>>() {
             }.getType();
             models = gson.fromJson(result, listType);
         } catch (Exception e) {
-            SharedPreferences pref = context.getSharedPreferences("custom_status_bar", 0);
-            SharedPreferences.Editor editor = pref.edit();
             models = new ArrayList<>();
             models.add(new CommonModel(0xFFFF0000));
             models.add(new CommonModel(0xFF00FF00));
@@ -150,21 +146,17 @@ public class AppUtils {
 
         List<CommonModel> models = new ArrayList<>();
         try {
-            Gson gSon = new Gson();
-            SharedPreferences pref = context.getSharedPreferences("custom_status_bar", 0);
-            SharedPreferences.Editor editor = pref.edit();
-
             Gson gson = new Gson();
+            SharedPreferences pref = context.getSharedPreferences("custom_status_bar", Context.MODE_PRIVATE);
+
             List<CommonModel> listDefaultColors = new ArrayList<>();
             listDefaultColors.add(new CommonModel(0xFFFF0000));
             listDefaultColors.add(new CommonModel(0xFF00FF00));
             String result = pref.getString("multiColor", gson.toJson(listDefaultColors));
             Type listType = new TypeToken<List<CommonModel>>() {
             }.getType();
-            models = gSon.fromJson(result, listType);
+            models = gson.fromJson(result, listType);
         } catch (Exception e) {
-            SharedPreferences pref = context.getSharedPreferences("custom_status_bar", 0);
-            SharedPreferences.Editor editor = pref.edit();
             models = new ArrayList<>();
             models.add(new CommonModel(0xFFFF0000));
             models.add(new CommonModel(0xFF00FF00));
@@ -180,7 +172,7 @@ public class AppUtils {
      * Overwrites the whole "gradient" list that loadColors reads. Synchronous commit.
      */
     public static void saveGradient(Context context, List<CommonModel> models) {
-        SharedPreferences pref = context.getSharedPreferences("custom_status_bar", 0);
+        SharedPreferences pref = context.getSharedPreferences("custom_status_bar", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         Gson gson = new Gson();
@@ -194,7 +186,7 @@ public class AppUtils {
      * Counterpart of loadMultiColors. Replaces the whole "multiColor" list.
      */
     public static void saveMultiColor(Context context, List<CommonModel> models) {
-        SharedPreferences pref = context.getSharedPreferences("custom_status_bar", 0);
+        SharedPreferences pref = context.getSharedPreferences("custom_status_bar", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         Gson gson = new Gson();
@@ -250,8 +242,7 @@ public class AppUtils {
     }
 
     public static String getStringRes(Context context, int id) {
-        String string = context.getResources().getString(id);
-        return string;
+        return context.getResources().getString(id);
     }
 
     public static boolean isServiceRunning(Class<?> serviceClass, Context context) {

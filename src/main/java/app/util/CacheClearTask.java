@@ -28,7 +28,7 @@ public final class CacheClearTask extends AsyncTask {
 
     @Override
     public void onPostExecute(Object s) {
-        super.onPostExecute((String) s);
+        super.onPostExecute(s);
         Log.d("Utils", "onPostExecute");
     }
 }

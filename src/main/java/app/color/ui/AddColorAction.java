@@ -1,5 +1,6 @@
 package app.color.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.util.AppUtils;
@@ -13,14 +14,13 @@ public final class AddColorAction implements ExtraColorListener {
         AppUtils.showToast(this.fragment.getActivity(), "Now, you can addition 1 color");
 
         try {
-            SharedPreferences sharedPreferences = this.fragment.getActivity().getSharedPreferences("custom_status_bar", 0);
-            sharedPreferences.edit();
+            SharedPreferences sharedPreferences = this.fragment.getActivity().getSharedPreferences("custom_status_bar", Context.MODE_PRIVATE);
 
             // Raises the stored colour limit by one; with nothing stored yet, the default 3
             // becomes 4.
-            int i = sharedPreferences.getInt("limitColor", 3) + 1;
-            SharedPreferences.Editor edit = this.fragment.getActivity().getSharedPreferences("custom_status_bar", 0).edit();
-            edit.putInt("limitColor", i);
+            int limit = sharedPreferences.getInt("limitColor", 3) + 1;
+            SharedPreferences.Editor edit = this.fragment.getActivity().getSharedPreferences("custom_status_bar", Context.MODE_PRIVATE).edit();
+            edit.putInt("limitColor", limit);
             edit.commit();
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,11 +19,9 @@ public final class ColorItemClickListener implements CommonAdapter.OnItemClickLi
      */
     @Override
     public void onItemClick(CommonModel it) {
-        Context mActivity = fragment.getContext();
-        SharedPreferences var3 = mActivity.getSharedPreferences("custom_status_bar", 0);
-        SharedPreferences.Editor var4 = var3.edit();
-        var4.putInt("indexTab", 1);
-        var4.commit();
+        SharedPreferences.Editor editor = fragment.getContext().getSharedPreferences("custom_status_bar", Context.MODE_PRIVATE).edit();
+        editor.putInt("indexTab", 1);
+        editor.commit();
         AppUtils.saveGradient(fragment.getContext(), fragment.getCommonModelList());
         fragment.notifyMainActivity("BATTERY_INDICATOR_COLOR_CHANGED");
 

@@ -1,5 +1,6 @@
 package app.color.ui
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ import unnamed.DialogActionListener
  */
 class ColorOptionDialog : DialogFragment, View.OnClickListener {
     @JvmField
-    var color: Int = -16777216
+    var color: Int = Color.BLACK
     private lateinit var binding: ColorOptionBinding
     @JvmField
     var callback: ColorCallback? = null

@@ -233,8 +233,7 @@ class CommonAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             viewHolder.binding.container.removeAllViews()
             viewHolder.binding.container.addView(viewHolder.adView)
         } else if (viewHolder is LoadingItemHolder) {
-            val holder = viewHolder as LoadingItemHolder
-            holder.binding.setCommonModel(commonModel)
+            viewHolder.binding.setCommonModel(commonModel)
 
         } else if (viewHolder is PaletteItemHolder) {
             viewHolder.binding.setCommonModel(commonModel)
@@ -259,7 +258,7 @@ class CommonAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Focused rows get the focus background with white text; other rows get the unfocused
             // background with primary-colored text.
             viewHolder.binding.text.setBackgroundResource(if (commonModel.isFocus) R.drawable.font_focus else R.drawable.font_unfocus)
-            viewHolder.binding.text.setTextColor((if (commonModel.isFocus) viewHolder.context.resources else viewHolder.context.resources).getColor(if (commonModel.isFocus) R.color.colorWhite else R.color.colorPrimary))
+            viewHolder.binding.text.setTextColor(viewHolder.context.resources.getColor(if (commonModel.isFocus) R.color.colorWhite else R.color.colorPrimary))
             // position is captured at bind time, so it stays correct only while rows are rebound
             // after inserts.
             viewHolder.binding.itemLayout.setOnClickListener(FontClickListener(viewHolder, position, commonModel))
@@ -350,18 +349,17 @@ class CommonAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     viewHolder.context.applicationContext.resources.getDimension(R.dimen.color_size).toInt())
             viewHolder.binding.text.setOnClickListener { viewHolder.onColorClicked(commonModel, position, it) }
         } else if (viewHolder is SelectionItemHolder) {
-            val holder = viewHolder as SelectionItemHolder
-            holder.binding.iv.setImageResource(commonModel.draw)
+            viewHolder.binding.iv.setImageResource(commonModel.draw)
             // The check image follows isFocus, and setFocusedItem notifies the affected rows so
             // they redraw.
-            holder.binding.ivCheck.setImageResource(if (commonModel.isFocus) R.drawable.ic_check_box_48dp else R.drawable.ic_check_box_outline_blank_48dp)
-            holder.binding.parentLayout.setOnClickListener(ColorClickListener(holder, commonModel, position))
+            viewHolder.binding.ivCheck.setImageResource(if (commonModel.isFocus) R.drawable.ic_check_box_48dp else R.drawable.ic_check_box_outline_blank_48dp)
+            viewHolder.binding.parentLayout.setOnClickListener(ColorClickListener(viewHolder, commonModel, position))
         } else {
             // Any other holder is bound only if it extends BaseViewHolder. The model is set as
             // binding variable 1 before bind runs; holders of other kinds are left as created.
             if (viewHolder is BaseViewHolder<*>) {
                 viewHolder.binding.setVariable(1, commonModel)
-                (viewHolder as BaseViewHolder<CommonModel>).bind(commonModel, position)
+                viewHolder.bind(commonModel, position)
             }
         }
     }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.donate.binding.ExitDialogBinding;
 import unnamed.ActivityActionListener;
@@ -22,10 +22,9 @@ public final class ExitDialogFragment extends com.google.android.material.bottom
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         // The dialog exists here, and its content is set as soon as this returns.
         if (this.getDialog() != null) {
-            this.getDialog().requestWindowFeature(1);
+            this.getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
-        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.exit_dialog, container, false);
-        this.binding = (ExitDialogBinding) inflated;
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.exit_dialog, container, false);
         return this.binding.getRoot();
     }
 

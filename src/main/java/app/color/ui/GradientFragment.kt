@@ -68,7 +68,6 @@ class GradientFragment : Fragment, View.OnClickListener {
                 "custom_status_bar",
                 Context.MODE_PRIVATE
             )
-            val editor = preference.edit()
             // Defaults to 3 when no limit has been stored yet.
             val limit = preference.getInt(
                 "limitGradient", 3

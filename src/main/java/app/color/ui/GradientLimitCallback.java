@@ -1,5 +1,6 @@
 package app.color.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.util.AppUtils;
@@ -18,10 +19,9 @@ public final class GradientLimitCallback implements ExtraColorListener {
         AppUtils.showToast(this.fragment.getActivity(), "Now, you can addition 1 color");
 
         try {
-            SharedPreferences prefs = this.fragment.getActivity().getSharedPreferences("custom_status_bar", 0);
-            prefs.edit();
+            SharedPreferences prefs = this.fragment.getActivity().getSharedPreferences("custom_status_bar", Context.MODE_PRIVATE);
             int limit = prefs.getInt("limitGradient", 3) + 1;
-            SharedPreferences.Editor editor = this.fragment.getActivity().getSharedPreferences("custom_status_bar", 0).edit();
+            SharedPreferences.Editor editor = this.fragment.getActivity().getSharedPreferences("custom_status_bar", Context.MODE_PRIVATE).edit();
             editor.putInt("limitGradient", limit);
             editor.commit();
         } catch (Exception e) {

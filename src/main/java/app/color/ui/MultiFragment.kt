@@ -69,7 +69,6 @@ class MultiFragment : Fragment, View.OnClickListener {
                 "custom_status_bar",
                 Context.MODE_PRIVATE
             )
-            val editor = preference.edit()
             // Defaults to 3 when no limit has been stored.
             val limit = preference.getInt(
                 "limitColor",

@@ -1,5 +1,6 @@
 package app.color.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.conghuy.colorstatusbardark.model.CommonModel;
@@ -15,7 +16,7 @@ public final class TabResetCallback implements CommonAdapter.OnItemClickListener
 
     @Override
     public void onItemClick(CommonModel commonModel) {
-        SharedPreferences.Editor edit = this.fragment.getContext().getSharedPreferences("custom_status_bar", 0).edit();
+        SharedPreferences.Editor edit = this.fragment.getContext().getSharedPreferences("custom_status_bar", Context.MODE_PRIVATE).edit();
         edit.putInt("indexTab", 0);
         // commit() writes synchronously, so anything woken by the notification already reads index
         // 0.

@@ -1,5 +1,6 @@
 package app.statusbar.ui.color;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public class ColorClickListener implements View.OnClickListener {
             holder.listener.notifyItemClicked(model);
             // Saves the model's img_id, not the position, under indexImg, after the adapter has
             // been told.
-            SharedPreferences.Editor edit = holder.context.getSharedPreferences("custom_status_bar", 0).edit();
+            SharedPreferences.Editor edit = holder.context.getSharedPreferences("custom_status_bar", Context.MODE_PRIVATE).edit();
             edit.putInt("indexImg", model.img_id);
             edit.commit();
         }

@@ -1,5 +1,6 @@
 package app.statusbar.ui.holder;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -23,9 +24,9 @@ public class FontClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter is called without a null check here, so the holder must have one.
-        SharedPreferences.Editor edit2 = holder.context.getSharedPreferences("custom_status_bar", 0).edit();
-        edit2.putInt("fontIndex", index);
-        edit2.commit();
+        SharedPreferences.Editor edit = holder.context.getSharedPreferences("custom_status_bar", Context.MODE_PRIVATE).edit();
+        edit.putInt("fontIndex", index);
+        edit.commit();
         holder.listener.setFocusedItem(model, index);
         holder.listener.notifyItemClicked(model);
     }
