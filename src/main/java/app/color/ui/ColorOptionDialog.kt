@@ -93,10 +93,10 @@ class ColorOptionDialog : DialogFragment, View.OnClickListener {
             if (requireContext().applicationContext is MyApp) {
                 val myApp = requireContext().applicationContext as MyApp
                 if (myApp.nativeAd != null) {
-                    val it = CommonModel()
-                    it.unifiedNativeAd = myApp.nativeAd
-                    it.type = CommonModel.UNIFIED_NATIVE_AD_VIEW_TYPE_SMALL
-                    mAdapter.addItem(it)
+                    val item = CommonModel()
+                    item.unifiedNativeAd = myApp.nativeAd
+                    item.type = CommonModel.UNIFIED_NATIVE_AD_VIEW_TYPE_SMALL
+                    mAdapter.addItem(item)
                     // Returning here leaves exactly one item in the list. The plain ad item below
                     // is added only when no native ad is loaded.
                     return
@@ -104,9 +104,9 @@ class ColorOptionDialog : DialogFragment, View.OnClickListener {
 
             }
 
-            val it = CommonModel()
-            it.type = CommonModel.ADS
-            mAdapter.addItem(it)
+            val item = CommonModel()
+            item.type = CommonModel.ADS
+            mAdapter.addItem(item)
 
         }
     }

@@ -89,19 +89,19 @@ class UnlockDialog : DialogFragment, View.OnClickListener {
             if (requireContext().applicationContext is MyApp) {
                 val myApp = requireContext().applicationContext as MyApp
                 if (myApp.nativeAd != null) {
-                    val it = CommonModel()
-                    it.unifiedNativeAd = myApp.nativeAd
-                    it.type = CommonModel.UNIFIED_NATIVE_AD_VIEW_TYPE_SMALL
-                    mAdapter.addItem(it)
+                    val item = CommonModel()
+                    item.unifiedNativeAd = myApp.nativeAd
+                    item.type = CommonModel.UNIFIED_NATIVE_AD_VIEW_TYPE_SMALL
+                    mAdapter.addItem(item)
                     // The early return keeps the ad list at one item. The fallback ad item is
                     // added only when no native ad is loaded.
                     return
                 }
             }
 
-            val it = CommonModel()
-            it.type = CommonModel.ADS
-            mAdapter.addItem(it)
+            val item = CommonModel()
+            item.type = CommonModel.ADS
+            mAdapter.addItem(item)
 
         }
     }

@@ -152,8 +152,8 @@ public class DonateItemBindingImpl extends AbstractDonateItemBinding implements 
 
         // the two buttons swap their start drawables depending on the selection
         Context context = mboundView1.getContext();
-        mboundView1Start = selected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131165410) : androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131165415);
-        mboundView2Start = selected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), 2131165415) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), 2131165410);
+        mboundView1Start = selected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_radio_checked) : androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_radio_unchecked);
+        mboundView2Start = selected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_radio_unchecked) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_radio_checked);
     }
 
     if ((dirtyFlags & 0x7L) != 0) {
